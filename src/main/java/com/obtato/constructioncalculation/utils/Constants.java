@@ -6,9 +6,10 @@ package com.obtato.constructioncalculation.utils;
  */
 public class Constants {
     /**
-     * 基础
+     * 基础; the system property constructioncalculator.baseUrl points it at another server, such as
+     * the backend stand-in on this machine
      */
-    public static final String BASE_URL = "https://www.construction-calc.example";
+    public static final String BASE_URL = System.getProperty("constructioncalculator.baseUrl", "https://www.construction-calc.example");
 
     /**
      * 错误状态码

@@ -737,7 +737,7 @@ public class PlatesActivity extends BaseActivity implements View.OnClickListener
      * The whole list is written back either way. The title text is updated through the binding,
      * not the collect parameter.
      */
-    private void setMyCollect(CommonTitleBean tv, TextView collect) {
+    public void setMyCollect(CommonTitleBean tv, TextView collect) {
         String tv1 = tv.getTv();
         String myCollectData = SPManager.readString("calculate", "myCollect");
         boolean isExist = false;
@@ -785,7 +785,7 @@ public class PlatesActivity extends BaseActivity implements View.OnClickListener
      * Marks the page as collected when the stored JSON text contains the title anywhere. This is a
      * substring test on the raw string, not a comparison of parsed entries.
      */
-    private void isCollect(String name, TextView collect) {
+    public void isCollect(String name, TextView collect) {
         String myCollectData = SPManager.readString("calculate", "myCollect");
         if (StringUtils.isNotEmpty(myCollectData)) {
             if (myCollectData.contains(name)) {
