@@ -70,7 +70,7 @@ public class MainActivityTest {
     @Test
     public void tilesWithAScreenOpenItAndTheOthersDoNothing() throws Exception {
         RecyclerView grid = main.findViewById(R.id.home_page_rv);
-        assertEquals(GeometryActivity.class.getName(), AppDriver.tapTileForIntent(main, grid, "几何计算").getComponent().getClassName());
+        assertEquals(GeometryActivity.class, AppDriver.tapTile(main, grid, "几何计算").getClass());
         assertEquals(null, AppDriver.tapTileForIntent(main, grid, "量角器"));
     }
 }
