@@ -310,7 +310,7 @@ public class StairsDoubleActivity extends BaseActivity implements View.OnClickLi
         headers.add("踏步宽P\n" + ResourcesManager.getString(R.string.cm));
         headers.add("踏步高R\n" + ResourcesManager.getString(R.string.cm));
         headers.add("H1\n" + ResourcesManager.getString(R.string.m));
-        headers.add("L2\n" + ResourcesManager.getString(R.string.m));
+        headers.add("L1\n" + ResourcesManager.getString(R.string.m));
         headers.add("是否推荐");
         if (checkValueL2(heightInputValue, secondLengthInputValue)) {
             height = formatData(height, heightUnitValue);

@@ -348,7 +348,7 @@ public class StairsLShapedActivity extends BaseActivity implements View.OnClickL
         headerRows.add("踏步宽P\n" + ResourcesManager.getString(R.string.cm));
         headerRows.add("踏步高R\n" + ResourcesManager.getString(R.string.cm));
         headerRows.add("H1\n" + ResourcesManager.getString(R.string.m));
-        headerRows.add("L2\n" + ResourcesManager.getString(R.string.m));
+        headerRows.add("L1\n" + ResourcesManager.getString(R.string.m));
         headerRows.add("是否推荐");
         //检验输入数据是否为空或者是否为0
         boolean correct = checkValueL2(heightStr, widthStr, lengthStr);

@@ -302,7 +302,7 @@ public class StairsLengthActivity extends BaseActivity implements View.OnClickLi
             }
 
             // 踏步高R不能大于楼梯高H
-            if (stepHeight > height) {
+            if (formatData(stepHeight, activityStairsGeneralBinding.tvStepHeightUnit.getText().toString()) > formatData(height, activityStairsGeneralBinding.tvHeightUnit.getText().toString())) {
                 ToastUtil.show(StairsLengthActivity.this, "踏步高不能大于楼梯高度");
                 return false;
             }
