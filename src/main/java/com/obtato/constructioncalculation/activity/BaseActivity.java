@@ -130,7 +130,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Fixed-point iteration x = f(x) starting from x = 1. Type 1 uses cal1 with deepValue and any
      * other type uses cal2 with L. It stops when two successive values differ by less than
-     * 0.00001, or after 5000 steps; without convergence the last iterate is used.
+     * 1e-10, or after 5000 steps; without convergence the last iterate is used.
      */
     public double getRadiusByEquation(int equationType, double Rp, double deepValue, double L) {
         double x0 = 1;
@@ -145,7 +145,7 @@ public class BaseActivity extends AppCompatActivity {
             } else {
                 x1 = cal2(x0, Rp, L);
             }
-            if (Math.abs(x0 - x1) < 0.00001) {
+            if (Math.abs(x0 - x1) < 1e-10) {
                 x0 = x1;
                 break;
             }
@@ -163,7 +163,8 @@ public class BaseActivity extends AppCompatActivity {
 
     private double cal2(double i, double Rp, double deepValue) {
         // The third parameter receives L from getRadiusByEquation despite its name.
-        return Rp / deepValue * (1 - Math.cos(i)) / 2;
+        // Half-angle x from arc = 2·r·x and h = r·(1 − cos x), solved for x so that it converges.
+        return Math.acos(1 - 2 * deepValue * i / Rp);
     }
 
     /**

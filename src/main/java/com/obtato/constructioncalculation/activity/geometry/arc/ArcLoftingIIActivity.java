@@ -545,7 +545,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
                 // 判断单双，单是中点，等分弧长单独计算
                 if(sns % 2 == 1){
                     if(i == (int) (sns / 2)){
-                        sAt.add(2 * (aToR(90) - Math.asin((snWidthList.get(i)+(dr - dh))/dr)) * dr);
+                        sAt.add(2 * (aToR(90) - Math.asin(snWidthList.get(i)/dr)) * dr);
                     }else {
                         sAt.add(Math.abs(Math.asin(snWidthList.get(i + 1) / dr) - Math.asin(snWidthList.get(i) / dr)) * dr);
                     }
@@ -610,7 +610,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
                     sh = Math.asin(sTemp) * dr;
                 }
             }
-            // The single fixed-distance point becomes a one-row table.
+            // The single fixed-distance point goes to this tab's two result views.
             double sh2 = sh;
             List<String> temp = new LinkedList<>();
             headList.add(ResourcesManager.getString(R.string.number));
@@ -619,7 +619,8 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
             temp.add("1");
             temp.add(MethodUtil.getPositionResult(Math.abs(sw)));
             temp.add(MethodUtil.getPositionResult(Math.abs(sh2)));
-            bodyList.add(temp);
+            tv_result_djqz_dyxgh.setText(temp.get(1));
+            tv_result_djqz_dyhcs.setText(temp.get(2));
         }
 
         if (choose == 2) {
