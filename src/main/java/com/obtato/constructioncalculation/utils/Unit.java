@@ -1,13 +1,13 @@
 package com.obtato.constructioncalculation.utils;
 
-class Unit {
+public class Unit {
 
     double toCelsiusFactor;
     double offset;
     String name;
 
 
-    Unit(double toCelsiusFactor, double offset, String name) {
+    public Unit(double toCelsiusFactor, double offset, String name) {
         this.toCelsiusFactor = toCelsiusFactor;
         this.offset = offset;
         this.name = name;
