@@ -107,12 +107,12 @@ public class DateUtils {
     public static String  dateSum(int amount, Date stringDate, int field){
         //获取日历并设置为传入的日期
        Calendar calendar= Calendar.getInstance();
-       // Calendar is lenient by default, so setting a field past its range rolls into the next
-       // field. For example, day 31 plus 1 with DAY_OF_MONTH moves into the next month. Only the
-       // date part is returned.
+       // add() carries into the larger fields and keeps the day inside the month: day 31 plus 1
+       // with DAY_OF_MONTH moves into the next month, 2024-01-31 plus 1 MONTH gives 2024-02-29.
+       // Only the date part is returned.
        calendar.setTime(stringDate);
         //在指定的日历字段上加上 amount
-        calendar.set(field, calendar.get(field)+amount);
+        calendar.add(field, amount);
         //calendar.getTime()是根据当前的字段变化来获取当前的日期时间的
         Date date = calendar.getTime();
         //格式化成自定义的日期格式
@@ -134,7 +134,7 @@ public class DateUtils {
         // last day of the previous month.
         calendar.setTime(stringDate);
         //在指定的日历字段上减去 amount
-        calendar.set(field, calendar.get(field)-amount);
+        calendar.add(field, -amount);
         //calendar.getTime()是根据当前的字段变化来获取当前的日期时间的
         Date date = calendar.getTime();
         //格式化成自定义的日期格式
@@ -251,7 +251,7 @@ public class DateUtils {
             if(days==0){
                 buf.append(days+"周");
             } else {
-                buf.append(days+"天");
+                buf.append((isMinus ? "-" : "") + days+"天");
             }
         } else {
             long week = days / 7;
@@ -349,7 +349,7 @@ public class DateUtils {
         long minuteTotalInt = dayLong / 60000;
         long secondTotal = dayLong / 1000;
         if ("次日".equals(dayFlag)) {
-            jsonObject.put("hour",hourTotal + 24 + "时" + minuteTotal + "分钟");
+            jsonObject.put("hour",(dayLong + 86400000) / 3600000 + "时" + (dayLong + 86400000) % 3600000 / 60000 + "分钟");
             jsonObject.put("minute",minuteTotalInt + 1440 + "分钟");
             jsonObject.put("second",secondTotal + 86400 + "秒");
         } else {
