@@ -146,8 +146,8 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
         unitMap.put(activityProfileBinding.llWeightUnit, activityProfileBinding.tvWeightUnit);
         unitMap.put(activityProfileBinding.llPriceUnit, activityProfileBinding.tvPriceUnit);
 
-        initView();
         initUnit();
+        initView();
         isCollect(title, layoutCalculatorTitlePageBinding.tvCollect);
     }
 

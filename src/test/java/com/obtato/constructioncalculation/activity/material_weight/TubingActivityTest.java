@@ -1,0 +1,72 @@
+package com.obtato.constructioncalculation.activity.material_weight;
+
+import static com.obtato.constructioncalculation.activity.material_weight.MaterialScreens.*;
+import static org.junit.Assert.assertEquals;
+
+import com.obtato.constructioncalculation.AppDriver;
+import com.obtato.constructioncalculation.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class TubingActivityTest {
+
+    @Test
+    public void squareTubeByWallThicknessOrInnerSize() throws Exception {
+        TubingActivity a = open(R.id.rv_tubing, "方管");
+        assertEquals("壁厚", text(a, R.id.rb_1));
+        // W 40 mm, T 2 mm: 4² − 3.6² = 3.04 cm²; 6 m = 600 cm: 1824 cm³ × 7.85 = 14318.4 g.
+        type(a, R.id.et_1, "40");
+        type(a, R.id.et_2, "2");
+        type(a, R.id.et_length, "6");
+        tap(a, R.id.tv_calculator);
+        assertEquals("3.04", text(a, R.id.tv_area));
+        assertEquals(Arrays.asList("单重 14.32 千克"), results(a));
+        // The same tube given by its inner size D 36 mm: 4² − 3.6² again.
+        tap(a, R.id.rb_2);
+        assertEquals("内径(D)", text(a, R.id.tv_2));
+        type(a, R.id.et_2, "36");
+        tap(a, R.id.tv_calculator);
+        assertEquals(Arrays.asList("单重 14.32 千克"), results(a));
+        type(a, R.id.et_2, "40");
+        tap(a, R.id.tv_calculator);
+        assertEquals("外径必须大于内径", AppDriver.latestToast());
+    }
+
+    @Test
+    public void roundTubeAndItsWallCheck() throws Exception {
+        TubingActivity a = open(R.id.rv_tubing, "圆管");
+        // D 60 mm, T 3 mm: π(3² − 2.7²) = 5.37 cm²; × 100 cm × 7.85 = 4217.1 g.
+        type(a, R.id.et_1, "60");
+        type(a, R.id.et_2, "3");
+        type(a, R.id.et_length, "1");
+        tap(a, R.id.tv_calculator);
+        assertEquals("5.37", text(a, R.id.tv_area));
+        assertEquals(Arrays.asList("单重 4.22 千克"), results(a));
+        type(a, R.id.et_2, "30");
+        tap(a, R.id.tv_calculator);
+        assertEquals("壁厚必须小于外径的一半", AppDriver.latestToast());
+    }
+
+    @Test
+    public void sectionUnitPickerAppliesToAllSizes() throws Exception {
+        TubingActivity a = open(R.id.rv_tubing, "矩管");
+        tap(a, R.id.ll_1_unit);
+        AppDriver.pickOption("厘米");
+        assertEquals("厘米", text(a, R.id.tv_3_unit));
+        tap(a, R.id.ll_length_unit);
+        AppDriver.pickOption("厘米");
+        // H 10 cm, W 6 cm, T 1 cm: 60 − 8·4 = 28 cm²; × 50 cm × 7.85 = 10990 g.
+        type(a, R.id.et_1, "10");
+        type(a, R.id.et_2, "6");
+        type(a, R.id.et_3, "1");
+        type(a, R.id.et_length, "50");
+        tap(a, R.id.tv_calculator);
+        assertEquals("28", text(a, R.id.tv_area));
+        assertEquals(Arrays.asList("单重 10.99 千克"), results(a));
+    }
+}
