@@ -16,6 +16,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.obtato.constructioncalculation.R;
 import com.obtato.constructioncalculation.dialog.LoadingDialog;
+import com.obtato.constructioncalculation.utils.Constants;
 import com.obtato.constructioncalculation.utils.JsonUtil;
 import com.obtato.constructioncalculation.utils.ToastUtil;
 
@@ -88,7 +89,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 // The timeout is in milliseconds, so a slow server leads to the failure path after
                 // about 3 seconds.
                 asyncHttpClient.setTimeout(3000);
-                asyncHttpClient.post(this, "https://api.feedback.example/constructionCalculator/feedBack/save", httpEntity, null, new JsonHttpResponseHandler() {
+                asyncHttpClient.post(this, Constants.INSERT_FEEDBACK, httpEntity, null, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                         super.onSuccess(statusCode, headers, response);
