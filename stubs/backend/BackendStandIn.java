@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's backend server (Constants.BASE_URL): a small JDK-only HTTP server on this
+ * machine's loopback, with its users in users.json beside it.
+ */
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
