@@ -1,5 +1,7 @@
 package com.obtato.constructioncalculation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -112,6 +115,30 @@ public final class AppDriver {
         timePicker.setMinute(minute);
         find(root, NumberPicker.class, true).setValue(second);
         confirm(dialog);
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and returns the latest toast. */
+    public static String tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        return latestToast();
+    }
+
+    /** 收藏 toggles with its toast, and 返回 closes the screen. */
+    public static void assertCollectAndReturn(Activity a) {
+        assertEquals("收藏成功！", tap(a, R.id.tv_collect));
+        assertEquals("取消收藏", text(a, R.id.tv_collect));
+        assertEquals("取消收藏！", tap(a, R.id.tv_collect));
+        assertEquals("收藏", text(a, R.id.tv_collect));
+        tap(a, R.id.image_return);
+        assertTrue(a.isFinishing());
     }
 
     public static String latestToast() {

@@ -1,5 +1,9 @@
 package com.obtato.constructioncalculation.activity.light;
 
+import static com.obtato.constructioncalculation.AppDriver.assertCollectAndReturn;
+import static com.obtato.constructioncalculation.AppDriver.tap;
+import static com.obtato.constructioncalculation.AppDriver.text;
+import static com.obtato.constructioncalculation.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,29 +48,6 @@ public class LightActivityTest {
     private void sense(Activity a, float lux) {
         shadowOf(a.getSystemService(SensorManager.class)).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(lightSensor).setValues(new float[]{lux}).setTimestamp(1).build());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        return AppDriver.latestToast();
-    }
-
-    /** 收藏 toggles with its toast, and 返回 closes the screen. */
-    private static void assertCollectAndReturn(Activity a) {
-        assertEquals("收藏成功！", tap(a, R.id.tv_collect));
-        assertEquals("取消收藏", text(a, R.id.tv_collect));
-        assertEquals("取消收藏！", tap(a, R.id.tv_collect));
-        assertEquals("收藏", text(a, R.id.tv_collect));
-        tap(a, R.id.image_return);
-        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.obtato.constructioncalculation.activity.pavement_concrete;
 
+import static com.obtato.constructioncalculation.AppDriver.assertCollectAndReturn;
+import static com.obtato.constructioncalculation.AppDriver.tap;
+import static com.obtato.constructioncalculation.AppDriver.text;
+import static com.obtato.constructioncalculation.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,29 +32,6 @@ public class PavementConcreteActivityTest {
     private static Activity open(String label) throws Exception {
         Activity pc = openGrid();
         return AppDriver.tapTile(pc, pc.findViewById(R.id.rv_pc), label);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        return AppDriver.latestToast();
-    }
-
-    /** 收藏 toggles, and 返回 closes the screen. */
-    private static void assertCollectAndReturn(Activity a) {
-        assertEquals("收藏成功！", tap(a, R.id.tv_collect));
-        assertEquals("取消收藏", text(a, R.id.tv_collect));
-        assertEquals("取消收藏！", tap(a, R.id.tv_collect));
-        assertEquals("收藏", text(a, R.id.tv_collect));
-        tap(a, R.id.image_return);
-        assertTrue(a.isFinishing());
     }
 
     @Test
