@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,6 +54,16 @@ public class MaterialWeightActivityTest {
         assertGrid(menu, R.id.rv_plates, PlatesActivity.class, 0, "中厚板", "热轧板", "板型", "扁豆花纹板",
                 "圆豆花纹板", "菱形花纹板");
         assertGrid(menu, R.id.rv_others, OthersActivity.class, 2, "球型", "盒型", "十字型", "Z型");
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void everyTileOfTheFourGridsIsLaidOutOnAPhoneScreen() throws Exception {
+        MaterialWeightActivity menu = menu();
+        for (int id : new int[]{R.id.rv_profile, R.id.rv_tubing, R.id.rv_plates, R.id.rv_others}) {
+            RecyclerView grid = menu.findViewById(id);
+            assertEquals(grid.getAdapter().getItemCount(), grid.getChildCount());
+        }
     }
 
     @Test

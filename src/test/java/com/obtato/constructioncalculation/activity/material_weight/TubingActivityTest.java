@@ -3,14 +3,21 @@ package com.obtato.constructioncalculation.activity.material_weight;
 import static com.obtato.constructioncalculation.activity.material_weight.MaterialScreens.*;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obtato.constructioncalculation.AppDriver;
 import com.obtato.constructioncalculation.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TubingActivityTest {
@@ -68,5 +75,28 @@ public class TubingActivityTest {
         tap(a, R.id.tv_calculator);
         assertEquals("28", text(a, R.id.tv_area));
         assertEquals(Arrays.asList("单重 10.99 千克"), results(a));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void trapezoidTubeLaysOutAllFourResultRows() throws Exception {
+        TubingActivity a = open(R.id.rv_tubing, "梯型管");
+        // B1 4, B2 6, H 3, T 0.2 cm: 15 − 9.2·2.6/2 = 3.04 cm²; × 200 cm × 7.85 = 4772.8 g.
+        String[] mm = {"40", "60", "30", "2"};
+        int[] ids = {R.id.et_1, R.id.et_2, R.id.et_3, R.id.et_4};
+        for (int i = 0; i < ids.length; i++) {
+            type(a, ids[i], mm[i]);
+        }
+        type(a, R.id.et_length, "2");
+        type(a, R.id.et_count, "3");
+        type(a, R.id.et_price, "0.01");
+        tap(a, R.id.tv_calculator);
+        assertEquals("3.04", text(a, R.id.tv_area));
+        RecyclerView list = a.findViewById(R.id.rv_result);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_result)).getText().toString());
+        }
+        assertEquals(Arrays.asList("4.77", "14.32", "47.73", "143.18"), shown);
     }
 }
