@@ -350,7 +350,7 @@ public class DateUtils {
         long secondTotal = dayLong / 1000;
         if ("次日".equals(dayFlag)) {
             jsonObject.put("hour",(dayLong + 86400000) / 3600000 + "时" + (dayLong + 86400000) % 3600000 / 60000 + "分钟");
-            jsonObject.put("minute",minuteTotalInt + 1440 + "分钟");
+            jsonObject.put("minute",(dayLong + 86400000) / 60000 + "分钟");
             jsonObject.put("second",secondTotal + 86400 + "秒");
         } else {
             jsonObject.put("hour",hourTotal + "时" + minuteTotal + "分钟");

@@ -867,8 +867,8 @@ public class TubingActivity extends BaseActivity implements View.OnClickListener
                 area = Math.pow(params.get(0), 2) * 2d / (1d + Math.sqrt(2d)) - Math.PI * (Math.pow(params.get(1) / 2, 2));
                 break;
             case 7://等边三角形管
-                // √3/4 ≈ 0.433. L=10, T=1 gives 0.433·(100−64) ≈ 15.59.
-                area = Math.sqrt(3d) / 4d * Math.pow(params.get(0), 2) - Math.sqrt(3d) / 4d * Math.pow(params.get(0) - params.get(1) * 2, 2);
+                // √3/4 ≈ 0.433; the inner side is L − 2√3·T. L=10, T=1 gives 0.433·(100−42.72) ≈ 24.80.
+                area = Math.sqrt(3d) / 4d * Math.pow(params.get(0), 2) - Math.sqrt(3d) / 4d * Math.pow(params.get(0) - params.get(1) * 2 * Math.sqrt(3d), 2);
                 break;
             case 8://椭圆形长圆管
                 // D1=10, D2=6, T=1 gives π·60/4 − π·4·2 ≈ 47.12 − 25.13 = 21.99.

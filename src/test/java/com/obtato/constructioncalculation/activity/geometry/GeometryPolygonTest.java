@@ -53,6 +53,15 @@ public class GeometryPolygonTest {
     }
 
     @Test
+    public void arbitraryTriangleFromTwoSidesAndTheAngleBetween() throws Exception {
+        Activity a = open("任意三角形");
+        // 5, 7, γ 60: c = √(25 + 49 − 35) = 6.24, α = asin(5·sin 60 / c) = 43.9, β = 180 − α − 60
+        calc(a, R.id.et_bca, "5", R.id.et_bcb, "7", R.id.et_jgm, "60");
+        assertTexts(a, R.id.tv_param_result, "边长c = 6.24\n角α = 43.9\n角β = 76.1\n", R.id.tv_sjxzc, "18.24",
+                R.id.tv_sjxmj, "15.16");
+    }
+
+    @Test
     public void parallelogramSidesHeightThenBaseHeightAngle() throws Exception {
         Activity a = open("平行四边形");
         // a = 5, b = 8, h = 3: A = asin 0.6 = 36.87°, area 24, perimeter 26,

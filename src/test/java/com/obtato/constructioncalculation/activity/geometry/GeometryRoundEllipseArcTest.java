@@ -233,6 +233,10 @@ public class GeometryRoundEllipseArcTest {
         calc(a, R.id.et_yh_xcc, "8", R.id.et_yh_xgh, "2");
         assertTexts(a, R.id.tv_yh_bjr, "5", R.id.tv_yh_hcl, "9.27", R.id.tv_yh_yxj, "弧度:1.85（约106.26度）",
                 R.id.tv_yh_sxmj, "23.18", R.id.tv_yh_sxzc, "19.27", R.id.tv_yh_gxmj, "11.18", R.id.tv_yh_gxzc, "17.27");
+        // a height of half the chord or more answers with its toast and the screen stays open
+        calc(a, R.id.et_yh_xcc, "10", R.id.et_yh_xgh, "6");
+        assertEquals("弦高必须小于半弦长", AppDriver.latestToast());
+        assertTrue(!a.isFinishing());
     }
 
     @Test

@@ -78,6 +78,19 @@ public class TubingActivityTest {
     }
 
     @Test
+    public void triangleTubeInnerSideIsLessTwoRootThreeWalls() throws Exception {
+        TubingActivity a = open(R.id.rv_tubing, "三角管");
+        // L 5 cm, T 0.3 cm: inner side 5 − 2√3·0.3 = 3.96; 0.433·(25 − 15.69) = 4.03 cm²;
+        // × 200 cm × 7.85 = 6330.9 g.
+        type(a, R.id.et_1, "50");
+        type(a, R.id.et_2, "3");
+        type(a, R.id.et_length, "2");
+        tap(a, R.id.tv_calculator);
+        assertEquals("4.03", text(a, R.id.tv_area));
+        assertEquals(Arrays.asList("单重 6.33 千克"), results(a));
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void trapezoidTubeLaysOutAllFourResultRows() throws Exception {
         TubingActivity a = open(R.id.rv_tubing, "梯型管");

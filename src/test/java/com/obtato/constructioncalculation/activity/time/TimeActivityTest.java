@@ -134,6 +134,10 @@ public class TimeActivityTest {
         // 22:30:00 to 02:00:00 the next day: 3 h 30 min = 210 min = 12600 s
         time(R.id.tv_input_6, 22, 30, 0);
         assertResults(null, null, null, null, null, "3时30分钟", "210分钟", "12600秒");
+        // 22:00:30 to 06:00:00 the next day: 7 h 59 min 30 s = 479 whole minutes = 28770 s
+        time(R.id.tv_input_6, 22, 0, 30);
+        time(R.id.tv_input_7, 6, 0, 0);
+        assertResults(null, null, null, null, null, "7时59分钟", "479分钟", "28770秒");
         // 08:15:30 to 10:00:00 the same day: 1 h 44 min 30 s = 104 min = 6270 s
         option(R.id.tv_input_8, "当日");
         time(R.id.tv_input_6, 8, 15, 30);

@@ -476,12 +476,14 @@ public class ArcFanBowActivity extends BaseActivity implements View.OnClickListe
     public void calculate(double L, double H) {
         // 参数检查
         if (L <= 0 || H <= 0) {
-            throw new IllegalArgumentException("参数必须为正数");
+            ToastUtil.show(this, "参数必须为正数");
+            return;
         }
         // H must be below half the chord, which limits this to minor arcs. H = L/2 would be a
         // semicircle.
         if (H >= L / 2) {
-            throw new IllegalArgumentException("弦高必须小于半弦长");
+            ToastUtil.show(this, "弦高必须小于半弦长");
+            return;
         }
         // 计算半径
         double r = (4 * H * H + L * L) / (8 * H);

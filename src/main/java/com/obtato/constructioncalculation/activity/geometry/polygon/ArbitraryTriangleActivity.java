@@ -221,6 +221,9 @@ public class ArbitraryTriangleActivity extends BaseActivity implements View.OnCl
                                         .multiply(new BigDecimal(lengthB).multiply(new BigDecimal(lengthC))), 4, RoundingMode.HALF_UP).doubleValue()));
 
                         angleB = 180-angleA-angleC;
+                        stringBuilder.append("边长c = "+MethodUtil.getPositionResult(lengthC)+"\n");
+                        stringBuilder.append("角α = "+MethodUtil.getPositionResult(angleA)+"\n");
+                        stringBuilder.append("角β = "+MethodUtil.getPositionResult(angleB)+"\n");
                     }
                 }else if(lengthB != 0 && lengthC != 0){
                     if(angleA != 0){
@@ -232,6 +235,9 @@ public class ArbitraryTriangleActivity extends BaseActivity implements View.OnCl
                                         .multiply(new BigDecimal(lengthA).multiply(new BigDecimal(lengthC))), 4, RoundingMode.HALF_UP).doubleValue()));
 
                         angleC = 180-angleA-angleB;
+                        stringBuilder.append("边长a = "+MethodUtil.getPositionResult(lengthA)+"\n");
+                        stringBuilder.append("角β = "+MethodUtil.getPositionResult(angleB)+"\n");
+                        stringBuilder.append("角γ = "+MethodUtil.getPositionResult(angleC)+"\n");
                     }else if(angleB != 0){
                         // β is opposite side b and is checked against the height c·sinβ. When β ≥
                         // 90°, b must exceed c.
@@ -331,6 +337,9 @@ public class ArbitraryTriangleActivity extends BaseActivity implements View.OnCl
                                         .multiply(new BigDecimal(lengthB).multiply(new BigDecimal(lengthC))), 4, RoundingMode.HALF_UP).doubleValue()));
 
                         angleC = 180-angleA-angleB;
+                        stringBuilder.append("边长b = "+MethodUtil.getPositionResult(lengthB)+"\n");
+                        stringBuilder.append("角α = "+MethodUtil.getPositionResult(angleA)+"\n");
+                        stringBuilder.append("角γ = "+MethodUtil.getPositionResult(angleC)+"\n");
                     }else if(angleC != 0){
                         // γ is opposite side c and is checked against the height a·sinγ. When γ ≥
                         // 90°, c must exceed a.
