@@ -58,6 +58,12 @@ public class BaseActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Radians to degrees, e.g. Math.PI gives 180.
      */
@@ -227,11 +233,17 @@ public class BaseActivity extends AppCompatActivity {
     public void isCollect(String title, TextView collectFlag) {
         String myCollectCacheJson = SPManager.readString("calculate", "myCollect");
         if (StringUtils.isNotEmpty(myCollectCacheJson)) {
-            // This is a substring test on the raw JSON, not a comparison of parsed titles. It only
+            // This compares the parsed titles exactly, not substrings of the raw JSON. It only
             // ever sets the flag to true and never clears it.
-            if (myCollectCacheJson.contains(title)) {
-                isCollectFlag = true;
-                collectFlag.setText("取消收藏");
+            List<CommonTitleBean> collectList = new Gson().fromJson(myCollectCacheJson, new TypeToken<List<CommonTitleBean>>() {
+            }.getType());
+            if (!CollectionUtils.isEmpty(collectList)) {
+                for (CommonTitleBean collect : collectList) {
+                    if (title.equals(collect.getTv())) {
+                        isCollectFlag = true;
+                        collectFlag.setText("取消收藏");
+                    }
+                }
             }
         }
     }
