@@ -786,8 +786,8 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     concatResult("A2(cm)", valueD1, "", 1);
                     concatResult("A3(cm)", valueD1 - (valueD5 * valueD2), "", 1);
                 }
-                // The angle is required but checkData rejects only the literal "0", so "0.0" can
-                // reach here. The cut is then skipped instead of computed for a zero angle.
+                // The angle is required and checkData rejects any zero in et2, so the intEt2 test
+                // below only guards the cut.
                 if (!TextUtils.isEmpty(activityBridgeGeneralBinding.et4.getText().toString()) && intEt2 != 0) {
                     valueD6 = xiaLiao(intEt4, intEt2);
                     concatResult("切口(cm)", valueD6, "", 1);
@@ -1365,7 +1365,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 // calculation stored in it. Every optional use in calculator() therefore re-checks
                 // the EditText text before trusting the field. The same rule holds for every row
                 // below.
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt1 = Double.parseDouble(value);
                 }
             }
@@ -1377,14 +1380,17 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
                     intEt2 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt2 = Double.parseDouble(value);
                 }
             }
@@ -1403,7 +1409,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     intEt21 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt21 = Double.parseDouble(value);
                 }
             }
@@ -1422,7 +1431,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     intEt3 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt3 = Double.parseDouble(value);
                 }
             }
@@ -1441,7 +1453,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     intEt4 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt4 = Double.parseDouble(value);
                 }
             }
@@ -1460,7 +1475,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     intEt5 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt5 = Double.parseDouble(value);
                 }
             }
@@ -1480,7 +1498,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     intEt6 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt6 = Double.parseDouble(value);
                 }
             }
@@ -1499,7 +1520,10 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                     intEt7 = Double.parseDouble(value);
                 }
             } else {
-                if (!TextUtils.isEmpty(value)) {
+                if (".".equals(value)) {
+                    ToastUtil.show(this, unit + hint.replace("请", ""));
+                    return false;
+                } else if (!TextUtils.isEmpty(value)) {
                     intEt7 = Double.parseDouble(value);
                 }
             }
