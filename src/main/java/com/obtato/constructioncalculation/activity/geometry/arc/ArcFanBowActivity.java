@@ -208,8 +208,14 @@ public class ArcFanBowActivity extends BaseActivity implements View.OnClickListe
                     }
                     // Double.parseDouble throws NumberFormatException on text that is not a
                     // number.
-                    double xccValue = Double.parseDouble(xcc);
-                    double xghValue = Double.parseDouble(xgh);
+                    double xccValue, xghValue;
+                    try {
+                        xccValue = Double.parseDouble(xcc);
+                        xghValue = Double.parseDouble(xgh);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, getString(R.string.please_check_input));
+                        return;
+                    }
                     calculate(xccValue, xghValue);
                 }
                 break;
@@ -274,20 +280,25 @@ public class ArcFanBowActivity extends BaseActivity implements View.OnClickListe
         // An unfilled field stays 0, and every branch below tests for a nonzero value, so a field
         // holding 0 is counted by the size check but treated as not given.
         double bjrValue = 0, hclValue = 0, yxjValue = 0, xccValue = 0, xghValue = 0;
-        if (StringUtils.isNotEmpty(bjr)) {
-            bjrValue = Double.parseDouble(bjr);
-        }
-        if (StringUtils.isNotEmpty(hcl)) {
-            hclValue = Double.parseDouble(hcl);
-        }
-        if (StringUtils.isNotEmpty(yxj)) {
-            yxjValue = Double.parseDouble(yxj);
-        }
-        if (StringUtils.isNotEmpty(xcc)) {
-            xccValue = Double.parseDouble(xcc);
-        }
-        if (StringUtils.isNotEmpty(xgh)) {
-            xghValue = Double.parseDouble(xgh);
+        try {
+            if (StringUtils.isNotEmpty(bjr)) {
+                bjrValue = Double.parseDouble(bjr);
+            }
+            if (StringUtils.isNotEmpty(hcl)) {
+                hclValue = Double.parseDouble(hcl);
+            }
+            if (StringUtils.isNotEmpty(yxj)) {
+                yxjValue = Double.parseDouble(yxj);
+            }
+            if (StringUtils.isNotEmpty(xcc)) {
+                xccValue = Double.parseDouble(xcc);
+            }
+            if (StringUtils.isNotEmpty(xgh)) {
+                xghValue = Double.parseDouble(xgh);
+            }
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, getString(R.string.please_check_input));
+            return;
         }
         // 开始进行计算
         /*
