@@ -309,7 +309,7 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
         int maximumNum = 0;
         List<EditText> arrList = new ArrayList<>();
         if (StringUtils.isNotEmpty(r)) {
-            if ("0".equals(r)) {
+            if (Double.parseDouble(r) == 0) {
                 ToastUtil.show(this, "半径r不能为0");
                 return;
             }
@@ -317,7 +317,7 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
             maximumNum += 1;
         }
         if (StringUtils.isNotEmpty(l)) {
-            if ("0".equals(l)) {
+            if (Double.parseDouble(l) == 0) {
                 ToastUtil.show(this, "弧长l不能为0");
                 return;
             }
@@ -325,7 +325,7 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
             maximumNum += 1;
         }
         if (StringUtils.isNotEmpty(a)) {
-            if ("0".equals(a)) {
+            if (Double.parseDouble(a) == 0) {
                 ToastUtil.show(this, "圆心角a不能为0");
                 return;
             }
@@ -340,7 +340,7 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
             }
         }
         if (StringUtils.isNotEmpty(c)) {
-            if ("0".equals(c)) {
+            if (Double.parseDouble(c) == 0) {
                 ToastUtil.show(this, "弦长c不能为0");
                 return;
             }
@@ -348,14 +348,14 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
             maximumNum += 1;
         }
         if (StringUtils.isNotEmpty(h)) {
-            if ("0".equals(h)) {
+            if (Double.parseDouble(h) == 0) {
                 ToastUtil.show(this, "弦高h不能为0");
                 return;
             }
             h_value = Double.parseDouble(h);
             maximumNum += 1;
         }
-        // Only a literal "0" is refused above. Any other entry counts as one input, and exactly
+        // Any value that parses to 0 is refused above. Any other entry counts as one input, and exactly
         // two of the five must be given.
         if (maximumNum != 2) {
             ToastUtil.show(this, getString(R.string.please_input_two));
@@ -484,8 +484,8 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
             r_value = (Math.pow(h_value, 2) + Math.pow(c_value / 2, 2)) / (2 * h_value);
 
             // The r above comes from (c/2)² + (r − h)² = r². Example: c = 10 and h = 1.34 give r ≈
-            // 10, and then a = 2·asin(10/20) = 60°.
-            a_value = 2 * rToA(Math.asin(c_value / (2 * r_value)));
+            // 10, and then a = 2·acos(8.66/10) = 60°.
+            a_value = 2 * rToA(Math.acos((r_value - h_value) / r_value));
 
             l_value = Math.PI * r_value * a_value / 180;
 
@@ -678,13 +678,13 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
                     double jlNext = 0;
                     for (int i = 0; i < lxjj_lxjdzS.length; i++) {
                         // Choice 1 counts from a chord end, so each cumulative distance is turned
-                        // into its offset |c/2 − x| from the midpoint before height and arc are
-                        // taken.
+                        // into its offset |c/2 − x| from the midpoint before the height is taken;
+                        // the arc uses the signed offset c/2 − x.
                         jlThis += Double.parseDouble(lxjj_lxjdzS[i]);
                         // 弦高h
                         double hh = Math.sqrt(Math.pow(r_value, 2) - Math.pow(Math.abs(c_value / 2 - jlThis), 2)) - (r_value - h_value);
-                        // 弧长sl = (asin(|c_value / 2 - jlThis| / 半径r) - asin(|c_value / 2 - jlNext| / 半径r)) * 半径r
-                        double sl = (Math.asin(Math.abs(c_value / 2 - jlThis) / r_value) - Math.asin(Math.abs(c_value / 2 - jlNext) / r_value)) * r_value;
+                        // 弧长sl = (asin((c_value / 2 - jlThis) / 半径r) - asin((c_value / 2 - jlNext) / 半径r)) * 半径r
+                        double sl = (Math.asin((c_value / 2 - jlThis) / r_value) - Math.asin((c_value / 2 - jlNext) / r_value)) * r_value;
                         // Moving toward the middle makes the asin difference negative. The table
                         // therefore shows Math.abs of sl.
                         jlNext += Double.parseDouble(lxjj_lxjdzS[i]);
