@@ -636,7 +636,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
                 return;
             }
             // Only digits and whitespace pass, so decimal points and minus signs are rejected. The
-            // values are then split on single spaces.
+            // values are then split on runs of whitespace.
             if(!Pattern.matches("^[0-9\\s]+$",lxjjdzs)){
                 ToastUtil.show(this, "连续的间断值输入有误，只能包含数字和空格");
                 return;
@@ -645,7 +645,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
             headList.add(ResourcesManager.getString(R.string.height_each_bisector_h));
             headList.add(ResourcesManager.getString(R.string.aliquots_arc_length_s));
             // 4.间隔值之和不能超过圆弧的范围，如果不符合错误
-            String[] temps = lxjjdzs.split(" ");
+            String[] temps = StringUtils.split(lxjjdzs);
             double sumAll = 0;
             for (String temp : temps) {
                 sumAll += Double.parseDouble(temp);
@@ -691,7 +691,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
                         // the centre is dc/2 minus the running sum.
                         sh = dTotal - Math.sqrt(Math.pow(dr,2) - Math.pow((dc/2 - sum), 2));
                         temp2 = dc/2 - sum;
-                        double sTemp = (Math.asin(Math.abs(temp2) / dr) - Math.asin(Math.abs(dc/2 - sLSum) / dr)) * dr;
+                        double sTemp = (Math.asin(temp2 / dr) - Math.asin((dc/2 - sLSum) / dr)) * dr;
                         sLSum = sLSum + Double.parseDouble(temps[i]);
                         List<String> temp3 = new LinkedList<>();
                         temp3.add(String.valueOf(i+1));
