@@ -97,7 +97,11 @@ public class CylinderActivity extends BaseActivity implements View.OnClickListen
                 }
                 // In this screen the method is named calculator, not calculate as in its sibling
                 // screens.
-                calculator(Double.parseDouble(bj),Double.parseDouble(gd));
+                try {
+                    calculator(Double.parseDouble(bj),Double.parseDouble(gd));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(CylinderActivity.this, "请输入有效数字");
+                }
                 break;
             case R.id.tv_clear:
                 clearValue(false);
