@@ -191,7 +191,11 @@ public class HollowCylinderActivity extends BaseActivity implements View.OnClick
                         return;
                     } else {
                         // Arguments go in the order R, r, h to match calculateNwjg.
-                        calculateNwjg(Double.parseDouble(wjbjr), Double.parseDouble(nybjr), Double.parseDouble(gh));
+                        try {
+                            calculateNwjg(Double.parseDouble(wjbjr), Double.parseDouble(nybjr), Double.parseDouble(gh));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(HollowCylinderActivity.this, "请输入有效的数字");
+                        }
                     }
                 } else if (choose == 1) {
                     clearWjbhgValue(true);
@@ -218,7 +222,11 @@ public class HollowCylinderActivity extends BaseActivity implements View.OnClick
                         return;
                     } else {
                         // Arguments go in the order R, t, h to match calculateWjbhg.
-                        calculateWjbhg(Double.parseDouble(wjbjr), Double.parseDouble(bht), Double.parseDouble(gh));
+                        try {
+                            calculateWjbhg(Double.parseDouble(wjbjr), Double.parseDouble(bht), Double.parseDouble(gh));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(HollowCylinderActivity.this, "请输入有效的数字");
+                        }
                     }
                 } else if (choose == 2) {
                     clearNjbhgValue(true);
@@ -245,7 +253,11 @@ public class HollowCylinderActivity extends BaseActivity implements View.OnClick
                         return;
                     } else {
                         // Arguments go in the order r, t, h to match calculateNjbhg.
-                        calculateNjbhg(Double.parseDouble(nybjr), Double.parseDouble(bht), Double.parseDouble(gh));
+                        try {
+                            calculateNjbhg(Double.parseDouble(nybjr), Double.parseDouble(bht), Double.parseDouble(gh));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(HollowCylinderActivity.this, "请输入有效的数字");
+                        }
                     }
                 }
                 break;
