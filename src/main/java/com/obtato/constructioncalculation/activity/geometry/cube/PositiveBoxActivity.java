@@ -139,7 +139,12 @@ public class PositiveBoxActivity extends BaseActivity implements View.OnClickLis
                         ToastUtil.show(this, "边长不能为0");
                         return;
                     }
-                    calculatorZft(Double.parseDouble(bc));
+                    try {
+                        calculatorZft(Double.parseDouble(bc));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                        return;
+                    }
                 } else {
                     clearCftValue(true);
                     String kb = et_cft_kb.getText().toString();
@@ -171,7 +176,12 @@ public class PositiveBoxActivity extends BaseActivity implements View.OnClickLis
                         ToastUtil.show(this, "高c不能为0");
                         return;
                     }
-                    calculatorCft(Double.parseDouble(ca), Double.parseDouble(kb), Double.parseDouble(gc));
+                    try {
+                        calculatorCft(Double.parseDouble(ca), Double.parseDouble(kb), Double.parseDouble(gc));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                        return;
+                    }
                 }
                 break;
         }
