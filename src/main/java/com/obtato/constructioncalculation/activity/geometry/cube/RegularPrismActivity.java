@@ -121,7 +121,11 @@ public class RegularPrismActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The side count is parsed as a whole number, while side length and height accept
                 // decimals.
-                calculate(Integer.parseInt(bsn), Double.parseDouble(bcl), Double.parseDouble(gdh));
+                try {
+                    calculate(Integer.parseInt(bsn), Double.parseDouble(bcl), Double.parseDouble(gdh));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效的数值");
+                }
                 break;
 
             case R.id.tv_collect:
