@@ -92,8 +92,15 @@ public class EllipseActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
 
-                double Null = Double.parseDouble(bo);
-                double Nall = Double.parseDouble(ao);
+                double Null;
+                double Nall;
+                try {
+                    Null = Double.parseDouble(bo);
+                    Nall = Double.parseDouble(ao);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this,"请输入有效的数值");
+                    return;
+                }
 
                 // A zero axis shows the same message as an empty field. -0.0 also compares equal
                 // to 0, so it is caught here too.
