@@ -110,10 +110,16 @@ public class EllipticRingActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
 
-                double outA = Double.parseDouble(outAValue);
-                double outB = Double.parseDouble(outBValue);
-                double inA =  Double.parseDouble(inAValue);
-                double inB = Double.parseDouble(inBValue);
+                double outA, outB, inA, inB;
+                try {
+                    outA = Double.parseDouble(outAValue);
+                    outB = Double.parseDouble(outBValue);
+                    inA =  Double.parseDouble(inAValue);
+                    inB = Double.parseDouble(inBValue);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this,"请输入有效的数字");
+                    return;
+                }
 
                 if (outA==0){
                     ToastUtil.show(this,"外圆长径A不能为0");
