@@ -155,8 +155,15 @@ public class EllipticalLoftingActivity extends BaseActivity implements View.OnCl
                     ToastUtil.show(this,"短半轴b不能为空");
                     return;
                 }
-                double parseLha= Double.parseDouble(lha);//长半轴a
-                double parseShb= Double.parseDouble(shb);//短半轴b
+                double parseLha;//长半轴a
+                double parseShb;//短半轴b
+                try{
+                    parseLha= Double.parseDouble(lha);
+                    parseShb= Double.parseDouble(shb);
+                }catch (NumberFormatException e){
+                    ToastUtil.show(this,"长半轴a或短半轴b输入有误");
+                    return;
+                }
                 if(parseLha==0){
                     ToastUtil.show(this,"长半轴a不能为0");
                     return;
@@ -176,7 +183,13 @@ public class EllipticalLoftingActivity extends BaseActivity implements View.OnCl
                             ToastUtil.show(this,"等分数n不能为空");
                             return;
                         }
-                        double parseN= Double.parseDouble(n);
+                        double parseN;
+                        try{
+                            parseN= Double.parseDouble(n);
+                        }catch (NumberFormatException e){
+                            ToastUtil.show(this,"等分数n输入有误");
+                            return;
+                        }
                         // Only an exact 0 is rejected. A fractional n makes the loop run for every
                         // whole i below n.
                         if(parseN==0){
@@ -192,7 +205,13 @@ public class EllipticalLoftingActivity extends BaseActivity implements View.OnCl
                             ToastUtil.show(this,"指定距离d不能为空");
                             return;
                         }
-                        double parseD= Double.parseDouble(d);
+                        double parseD;
+                        try{
+                            parseD= Double.parseDouble(d);
+                        }catch (NumberFormatException e){
+                            ToastUtil.show(this,"指定距离d输入有误");
+                            return;
+                        }
                         if(parseD==0){
                             ToastUtil.show(this,"指定距离d不能为0");
                             return;
