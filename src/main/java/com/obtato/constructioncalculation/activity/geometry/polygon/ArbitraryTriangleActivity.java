@@ -123,7 +123,14 @@ public class ArbitraryTriangleActivity extends BaseActivity implements View.OnCl
         lengthA = 0; lengthB = 0; lengthC = 0;
         angleA = 0; angleB = 0; angleC = 0;
         validLengthNum = 0; validAngleNum = 0;
-        if(validData()){
+        boolean valid;
+        try{
+            valid = validData();
+        }catch (NumberFormatException e){
+            ToastUtil.show(this, "请输入有效的数字");
+            return;
+        }
+        if(valid){
             StringBuilder stringBuilder = new StringBuilder();
             if(validLengthNum == 3){//余弦定理：α = cos⁻¹[(b²+c²-a²)÷(2bc)]
                 // Law of cosines on three sides. Each quotient is rounded to four decimals before
@@ -521,8 +528,16 @@ public class ArbitraryTriangleActivity extends BaseActivity implements View.OnCl
             }
             angleSum += a;
         }
-        if(angleSum > 180){
+        if(angleSum > 180 + 1e-9){
             ToastUtil.show(this, "内角之和不能大于180");
+            return false;
+        }
+        if(angleNum == 3 && angleSum < 180 - 1e-9){
+            ToastUtil.show(this, "三个内角之和必须等于180");
+            return false;
+        }
+        if(angleNum == 2 && angleSum >= 180){
+            ToastUtil.show(this, "两个内角之和必须小于180");
             return false;
         }
 
