@@ -167,8 +167,14 @@ public class DiamondActivity extends BaseActivity implements View.OnClickListene
                         return;
                     }
 
-                    double a = Double.parseDouble(bca);
-                    double A = Double.parseDouble(ja);
+                    double a, A;
+                    try {
+                        a = Double.parseDouble(bca);
+                        A = Double.parseDouble(ja);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(DiamondActivity.this,"请输入有效数字");
+                        return;
+                    }
                     // The upper bound needs the parsed number, so it runs after the text checks.
                     // 180 itself is rejected, since sin 180 would give zero area.
                     if(A>=180){
@@ -201,8 +207,14 @@ public class DiamondActivity extends BaseActivity implements View.OnClickListene
                         return;
                     }
 
-                    double ac = Double.parseDouble(djxac);
-                    double bd = Double.parseDouble(djxbd);
+                    double ac, bd;
+                    try {
+                        ac = Double.parseDouble(djxac);
+                        bd = Double.parseDouble(djxbd);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(DiamondActivity.this,"请输入有效数字");
+                        return;
+                    }
                     calculateDjx( ac, bd );
                 }
                 break;
