@@ -85,7 +85,11 @@ public class InternalDiagonalBraceActivity extends BaseActivity implements View.
                 } else if ("0".equals(kdc)) {
                     ToastUtil.show(InternalDiagonalBraceActivity.this, "宽度c不能为0");
                 } else {
-                    calculate(Double.parseDouble(bca), Double.parseDouble(bcb), Double.parseDouble(kdc));
+                    try {
+                        calculate(Double.parseDouble(bca), Double.parseDouble(bcb), Double.parseDouble(kdc));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(InternalDiagonalBraceActivity.this, "请输入正确的数字");
+                    }
                 }
                 break;
             case R.id.tv_clear:
