@@ -100,47 +100,52 @@ public class IsoscelesTriangleActivity extends BaseActivity implements View.OnCl
         double angleA = 0;
         double angleB = 0;
         int n = 0;
+        try {
         if (StringUtils.isNotEmpty(yb)) {
-            // A literal "0" is refused because the branch selection below treats a value of 0 as
+            // A value of 0 is refused because the branch selection below treats a value of 0 as
             // an empty field.
-            if ("0".equals(yb)) {
+            longa = Double.parseDouble(yb);
+            if (longa == 0) {
                 ToastUtil.show(this, "腰边长a不能为0");
                 return;
             }
-            longa = Double.parseDouble(yb);
             n++;
         }
         if (StringUtils.isNotEmpty(db)) {
-            if ("0".equals(db)) {
+            longb = Double.parseDouble(db);
+            if (longb == 0) {
                 ToastUtil.show(this, "底边长b不能为0");
                 return;
             }
-            longb = Double.parseDouble(db);
             n++;
         }
         if (StringUtils.isNotEmpty(gh)) {
-            if ("0".equals(gh)) {
+            height = Double.parseDouble(gh);
+            if (height == 0) {
                 ToastUtil.show(this, "高h不能为0");
                 return;
             }
-            height = Double.parseDouble(gh);
             n++;
         }
         if (StringUtils.isNotEmpty(jda)) {
-            if ("0".equals(jda)) {
+            angleA = Double.parseDouble(jda);
+            if (angleA == 0) {
                 ToastUtil.show(this, "∠A不能为0");
                 return;
             }
-            angleA = Double.parseDouble(jda);
             n++;
         }
         if (StringUtils.isNotEmpty(jdb)) {
-            if ("0".equals(jdb)) {
+            angleB = Double.parseDouble(jdb);
+            if (angleB == 0) {
                 ToastUtil.show(this, "∠B不能为0");
                 return;
             }
-            angleB = Double.parseDouble(jdb);
             n++;
+        }
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "请输入正确的数字");
+            return;
         }
 
         //只输入∠A和∠B的情况,直接退出
