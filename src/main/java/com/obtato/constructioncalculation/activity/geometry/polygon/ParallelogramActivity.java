@@ -193,7 +193,11 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
                         ToastUtil.show(this, "高度h不能为0");
                         return;
                     }
-                    calculateLbg(Double.parseDouble(lbg_bca),Double.parseDouble(lbg_dbb),Double.parseDouble(lbg_gdh));
+                    try {
+                        calculateLbg(Double.parseDouble(lbg_bca),Double.parseDouble(lbg_dbb),Double.parseDouble(lbg_gdh));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                    }
 
                 }else if(choose==1){
                     clearLbjdValue(true);
@@ -224,7 +228,11 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
                         ToastUtil.show(this, "角度A不能为0");
                         return;
                     }
-                    calculateLbjd(Double.parseDouble(lbjd_bca),Double.parseDouble(lbjd_dbb),Double.parseDouble(lbjd_jda));
+                    try {
+                        calculateLbjd(Double.parseDouble(lbjd_bca),Double.parseDouble(lbjd_dbb),Double.parseDouble(lbjd_jda));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                    }
 
                 }else{
                     clearDbgjdValue(true);
@@ -255,7 +263,11 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
                         ToastUtil.show(this, "角度A不能为0");
                         return;
                     }
-                    calculateDbgjd(Double.parseDouble(dbgjd_dbb),Double.parseDouble(dbgjd_gdh),Double.parseDouble(dbgjd_jda));
+                    try {
+                        calculateDbgjd(Double.parseDouble(dbgjd_dbb),Double.parseDouble(dbgjd_gdh),Double.parseDouble(dbgjd_jda));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                    }
                 }
                 break;
 
@@ -413,6 +425,11 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
      * @param angleA 角度A
      */
     public void calculateDbgjd(double b, double h,double angleA) {
+        // sinA must be positive, so the angle has to lie strictly between 0° and 180°.
+        if(angleA <= 0 || angleA >= 180){
+            ToastUtil.show(this, "角度A必须大于0且小于180°");
+            return;
+        }
         // 将角度转换为弧度
         double radAngleA = Math.toRadians(angleA); // 角A的弧度
 
