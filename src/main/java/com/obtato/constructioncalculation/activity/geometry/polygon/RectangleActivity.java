@@ -118,8 +118,23 @@ public class RectangleActivity extends BaseActivity implements View.OnClickListe
             ToastUtil.show(this, "宽度b不能为0");
             return;
         }
-        double dcda=Double.parseDouble(cda);
-        double dkdb=Double.parseDouble(kdb);
+        double dcda;
+        double dkdb;
+        try {
+            dcda=Double.parseDouble(cda);
+            dkdb=Double.parseDouble(kdb);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "请输入有效数字");
+            return;
+        }
+        if(dcda==0){
+            ToastUtil.show(this, "长度a不能为0");
+            return;
+        }
+        if(dkdb==0){
+            ToastUtil.show(this, "宽度b不能为0");
+            return;
+        }
 
         // BigDecimal.valueOf works from the double's shortest decimal string, so perimeter and
         // area avoid binary rounding. For a=0.1, b=0.2 they come out as 0.6 and 0.02, where plain
