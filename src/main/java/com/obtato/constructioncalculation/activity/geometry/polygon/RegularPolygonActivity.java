@@ -221,7 +221,11 @@ public class RegularPolygonActivity extends BaseActivity implements View.OnClick
 					ToastUtil.show(this, "边数不能为0");
 					return;
 				}
-				calculateBcbs(Integer.parseInt(bs), Double.valueOf(bcl));
+				try {
+					calculateBcbs(Integer.parseInt(bs), Double.valueOf(bcl));
+				} catch (NumberFormatException e) {
+					ToastUtil.show(this, "输入格式不正确");
+				}
 			} else if (choose == 1) {
 				clearWjbsValue(true);
 				String wjr = et_wjbs_wjr.getText().toString();
@@ -242,7 +246,11 @@ public class RegularPolygonActivity extends BaseActivity implements View.OnClick
 					ToastUtil.show(this, "边数不能为0");
 					return;
 				}
-				calculateWjbs(Integer.parseInt(bs), Double.valueOf(wjr));
+				try {
+					calculateWjbs(Integer.parseInt(bs), Double.valueOf(wjr));
+				} catch (NumberFormatException e) {
+					ToastUtil.show(this, "输入格式不正确");
+				}
 			} else {
 				clearNjbsValue(true);
 				String njr = et_njbs_njr.getText().toString();
@@ -263,7 +271,11 @@ public class RegularPolygonActivity extends BaseActivity implements View.OnClick
 					ToastUtil.show(this, "边数不能为0");
 					return;
 				}
-				calculateNjbs(Integer.parseInt(bs), Double.valueOf(njr));
+				try {
+					calculateNjbs(Integer.parseInt(bs), Double.valueOf(njr));
+				} catch (NumberFormatException e) {
+					ToastUtil.show(this, "输入格式不正确");
+				}
 			}
 			break;
 		case R.id.tv_collect:
