@@ -98,7 +98,11 @@ public class RightTriangleActivity extends BaseActivity implements View.OnClickL
                 // Passing true clears only the results, so the entered values survive into
                 // calculator().
                 clearValue(true);
-                calculator();
+                try {
+                    calculator();
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效数字");
+                }
                 break;
         }
     }
@@ -128,14 +132,14 @@ public class RightTriangleActivity extends BaseActivity implements View.OnClickL
         String xbc = et_xbc.getText().toString();
 
         // A zero in a, b, angleA or c means "not entered". This is why each field rejects a
-        // literal "0", and why the branches below test for != 0.
+        // zero value, and why the branches below test for != 0.
         int length = 0;
         double a = 0;
         double b = 0;
         double angleA = 0;
         double c = 0;
         if (StringUtils.isNotEmpty(gda)) {
-            if ("0".equals(gda)) {
+            if (Double.parseDouble(gda) == 0) {
                 ToastUtil.show(this, "高度a不能为0");
                 return;
             }
@@ -143,7 +147,7 @@ public class RightTriangleActivity extends BaseActivity implements View.OnClickL
             length++;
         }
         if (StringUtils.isNotEmpty(dbb)) {
-            if ("0".equals(dbb)) {
+            if (Double.parseDouble(dbb) == 0) {
                 ToastUtil.show(this, "底边b不能为0");
                 return;
             }
@@ -151,7 +155,7 @@ public class RightTriangleActivity extends BaseActivity implements View.OnClickL
             length++;
         }
         if (StringUtils.isNotEmpty(jda)) {
-            if ("0".equals(jda)) {
+            if (Double.parseDouble(jda) == 0) {
                 ToastUtil.show(this, "∠a不能为0");
                 return;
             }
@@ -164,7 +168,7 @@ public class RightTriangleActivity extends BaseActivity implements View.OnClickL
             length++;
         }
         if (StringUtils.isNotEmpty(xbc)) {
-            if ("0".equals(xbc)) {
+            if (Double.parseDouble(xbc) == 0) {
                 ToastUtil.show(this, "斜边c不能为0");
                 return;
             }
