@@ -233,8 +233,12 @@ public class TrapezoidActivity extends BaseActivity implements View.OnClickListe
                     }
                     // The general variant works in BigDecimal for area and perimeter. The other
                     // three variants parse to double.
-                    calculateTx(new BigDecimal(strA), new BigDecimal(strB), new BigDecimal(strC),
-                            new BigDecimal(strD), new BigDecimal(strH));
+                    try {
+                        calculateTx(new BigDecimal(strA), new BigDecimal(strB), new BigDecimal(strC),
+                                new BigDecimal(strD), new BigDecimal(strH));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "输入项中有不合法数据，请检查");
+                    }
                 } else if (choose == 1) {
                     clearDytxValue(true);
                     //上底a
@@ -271,7 +275,11 @@ public class TrapezoidActivity extends BaseActivity implements View.OnClickListe
                     }
                     // Parsed to double here. calculateDytx applies further range checks of its
                     // own.
-                    calculateDytx(Double.parseDouble(strA),Double.parseDouble(strB),Double.parseDouble(strH));
+                    try {
+                        calculateDytx(Double.parseDouble(strA),Double.parseDouble(strB),Double.parseDouble(strH));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "输入项中有不合法数据，请检查");
+                    }
                 } else if (choose == 2) {
                     clearZjtxValue(true);
                     //上底a
@@ -306,7 +314,11 @@ public class TrapezoidActivity extends BaseActivity implements View.OnClickListe
                         ToastUtil.show(this, "高h不能为0");
                         return;
                     }
-                    calculateZjtx(Double.parseDouble(strA),Double.parseDouble(strB),Double.parseDouble(strH));
+                    try {
+                        calculateZjtx(Double.parseDouble(strA),Double.parseDouble(strB),Double.parseDouble(strH));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "输入项中有不合法数据，请检查");
+                    }
                 } else {
                     clearTxgValue(true);
                     //上底a
@@ -353,8 +365,12 @@ public class TrapezoidActivity extends BaseActivity implements View.OnClickListe
                     }
                     // d and e are passed separately, and the full height is formed inside
                     // calculateTxg.
-                    calculateTxg(Double.parseDouble(strA),Double.parseDouble(strB),Double.parseDouble(strD),
-                            Double.parseDouble(strE));
+                    try {
+                        calculateTxg(Double.parseDouble(strA),Double.parseDouble(strB),Double.parseDouble(strD),
+                                Double.parseDouble(strE));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "输入项中有不合法数据，请检查");
+                    }
                 }
                 break;
             //清除
@@ -502,6 +518,10 @@ public class TrapezoidActivity extends BaseActivity implements View.OnClickListe
      * 输入梯形的4边，a为上底、b为下底、c为左腰、d为右腰，高h，求梯形的面积、周长、梯形的4个角 。
      */
     public void calculateTx(BigDecimal topBase, BigDecimal bottomBase,BigDecimal leftLeg, BigDecimal rightLeg,BigDecimal height) {
+        if (height.compareTo(leftLeg) > 0 || height.compareTo(rightLeg) > 0) {
+            ToastUtil.show(this, "输入项中有不合法数据，请检查");
+            return;
+        }
         //面积 S=（a+b）* h / 2
         BigDecimal area = (topBase.add(bottomBase)).multiply(height).divide(TWO, mc);
         //周长 P=a+b+c+d
