@@ -206,9 +206,9 @@ public class BisectorCircleActivity extends BaseActivity implements View.OnClick
                         return;
                     }
                     int n1 = Integer.parseInt(n);
-                    // n of 2 passes this check but gives a count of 0 in
-                    // calculateAndPrintDistances, so the result is empty.
-                    if (n1 < 2) {
+                    // n of 2 would give a count of 0 in
+                    // calculateAndPrintDistances, so it is rejected here too.
+                    if (n1 <= 2) {
                         ToastUtil.show(this, "孔数量应该大于2");
                         return;
                     }
