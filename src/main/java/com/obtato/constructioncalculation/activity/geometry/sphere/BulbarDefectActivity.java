@@ -122,8 +122,15 @@ public class BulbarDefectActivity extends BaseActivity implements View.OnClickLi
                     ToastUtil.show(this, "球缺高度h不能为0");
                     return;
                 }
-                double qqdbjr = Double.parseDouble(qqdbjrStr);
-                double qqgdh = Double.parseDouble(qqgdhStr);
+                double qqdbjr;
+                double qqgdh;
+                try {
+                    qqdbjr = Double.parseDouble(qqdbjrStr);
+                    qqgdh = Double.parseDouble(qqgdhStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效的数字");
+                    return;
+                }
                 //曲面面积
                 double qmmj = 2 * Math.PI * (Math.pow(qqdbjr, 2) + Math.pow(qqgdh, 2)) / 2;
                 //球缺体积=πh（3r2+h2 ）/6
