@@ -150,6 +150,10 @@ public class TriangularConeActivity extends BaseActivity implements View.OnClick
                     double p = (aa+bb+cc)/2;
                     //sqrt=√(p*(p-a)*(p-b)*(p-c))
                     double sqrt = Math.sqrt((p-aa)*(p-bb)*(p-cc)*p);
+                    if(Double.isNaN(sqrt)){
+                        ToastUtil.show(this,"边长a、b、c不能构成三角形");
+                        return;
+                    }
                     //体积公式
                     double j = hh*sqrt/3;
 
