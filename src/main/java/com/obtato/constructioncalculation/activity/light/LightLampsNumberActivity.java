@@ -123,7 +123,13 @@ public class LightLampsNumberActivity extends BaseActivity implements View.OnCli
                     return;
                 }
 
-                double luminous_efficacy_num = Double.parseDouble(luminous_efficacy);
+                double luminous_efficacy_num;
+                try {
+                    luminous_efficacy_num = Double.parseDouble(luminous_efficacy);
+                } catch (NumberFormatException e){
+                    ToastUtil.show(this,"光视效能输入不合法");
+                    return;
+                }
                 // Efficacy must be between 1 and 683 lm/W. 683 lm/W is the highest luminous
                 // efficacy radiation can have, so larger values are refused.
                 if (luminous_efficacy_num < 1 || luminous_efficacy_num > 683){
@@ -131,13 +137,14 @@ public class LightLampsNumberActivity extends BaseActivity implements View.OnCli
                     return;
                 }
 
-                // Only the digits before the first "." are checked, so "85.5" is checked as 85.
-                // The full decimal value is still used in the calculation.
-                int luminaire_efficiency_num = 0;
-                if (luminaire_efficiency.contains(".")){
-                    luminaire_efficiency_num = Integer.parseInt(luminaire_efficiency.substring(0,luminaire_efficiency.indexOf(".")));
-                } else {
-                    luminaire_efficiency_num = Integer.parseInt(luminaire_efficiency);
+                // The full decimal value is checked, so "85.5" is checked as 85.5.
+                // The same value is used in the calculation.
+                double luminaire_efficiency_num;
+                try {
+                    luminaire_efficiency_num = Double.parseDouble(luminaire_efficiency);
+                } catch (NumberFormatException e){
+                    ToastUtil.show(this,"请正确输入灯具效率");
+                    return;
                 }
                 if (luminaire_efficiency_num > 100){
                     ToastUtil.show(this,"请正确输入灯具效率");
@@ -165,6 +172,10 @@ public class LightLampsNumberActivity extends BaseActivity implements View.OnCli
                     double theoreticalLumen = ledUnit * LEDW;
                     // 实际流明
                     double actualLumen = theoreticalLumen * (lightAttenuationCoefficient / 100);
+                    if (actualLumen == 0){
+                        ToastUtil.show(this,"计算有误");
+                        return;
+                    }
 
                     // 灯具数量（向上取整）
                     double LEDQuantity = Math.ceil(requiredLux / actualLumen);
