@@ -103,10 +103,15 @@ public class LightLampsPowerActivity extends BaseActivity implements View.OnClic
                 // Hours are limited by their integer part only, so "24.5" is checked as 24 and
                 // accepted. The decimal value is still used in the calculation below.
                 int light_work_hour_num = 0;
-                if (light_work_hour.contains(".")){
-                    light_work_hour_num = Integer.parseInt(light_work_hour.substring(0,light_work_hour.indexOf(".")));
-                }else {
-                    light_work_hour_num = Integer.parseInt(light_work_hour);
+                try {
+                    if (light_work_hour.contains(".")){
+                        light_work_hour_num = (int) Double.parseDouble(light_work_hour);
+                    }else {
+                        light_work_hour_num = Integer.parseInt(light_work_hour);
+                    }
+                } catch (NumberFormatException e){
+                    ToastUtil.show(this,"请正确输入每天工作小时数");
+                    return;
                 }
 
                 if (light_work_hour_num > 24){
