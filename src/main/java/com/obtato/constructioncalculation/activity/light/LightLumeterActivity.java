@@ -187,9 +187,9 @@ public class LightLumeterActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        // Registration here does not depend on the start/stop button state, so readings resume
-        // whenever the screen returns to the foreground.
-        if (lightSensor != null) {
+        // Registration here follows the start/stop button state, so readings resume only if
+        // measuring was running when the screen left the foreground.
+        if (lightSensor != null && !"开始测量".equals(btn_stop_measure.getText().toString())) {
             sensorManager.registerListener(
                     lightSensorListener,
                     lightSensor,
@@ -218,6 +218,10 @@ public class LightLumeterActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onOptionPicked(int position, Object item) {
                 String selectedUnit = item.toString();
+                if (!selectedUnit.equals(tv_unit_choose.getText().toString())) {
+                    tv_min_value.setText("-1");
+                    tv_max_value.setText("-1");
+                }
                 tv_unit_choose.setText(selectedUnit);
             }
         });
