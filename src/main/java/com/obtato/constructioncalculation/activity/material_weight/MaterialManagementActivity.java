@@ -24,6 +24,7 @@ import com.obtato.constructioncalculation.utils.MethodUtil;
 import com.obtato.constructioncalculation.utils.SPManager;
 import com.obtato.constructioncalculation.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,14 +70,14 @@ public class MaterialManagementActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * The adapter is created and the loading dialog dismissed only when MethodUtil returns a
-     * non-empty list.
+     * The loading dialog is always dismissed; the adapter is created here only when MethodUtil
+     * returns a non-empty list.
      */
     private void queryMaterialManagementList() {
         loadingDialog.show();
         materialList = MethodUtil.getMaterialList();
+        loadingDialog.dismiss();
         if (!CollectionUtils.isEmpty(materialList)) {
-            loadingDialog.dismiss();
             itemMaterialManagementListAdapter = new ItemMaterialManagementListAdapter(MaterialManagementActivity.this, materialList);
             rv_material_management.setAdapter(itemMaterialManagementListAdapter);
             itemMaterialManagementListAdapter.notifyDataSetChanged();
@@ -119,12 +120,20 @@ public class MaterialManagementActivity extends AppCompatActivity implements Vie
                 }
                 // A repeated name is appended as a separate entry; nothing checks for duplicates.
                 MaterialBean materialBean = new MaterialBean(name, density);
+                if (materialList == null) {
+                    materialList = new ArrayList<>();
+                }
                 materialList.add(materialBean);
                 // The full list is re-serialised after each add, so what is stored matches the
                 // in-memory list including the new entry.
                 SPManager.save("calculate", "materialList", gson.toJson(materialList));
                 // 刷新列表，关闭dialog
-                itemMaterialManagementListAdapter.loadData(materialList);
+                if (itemMaterialManagementListAdapter == null) {
+                    itemMaterialManagementListAdapter = new ItemMaterialManagementListAdapter(MaterialManagementActivity.this, materialList);
+                    rv_material_management.setAdapter(itemMaterialManagementListAdapter);
+                } else {
+                    itemMaterialManagementListAdapter.loadData(materialList);
+                }
                 dialog.dismiss();
             }
         });
