@@ -191,13 +191,13 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
                 view.setText(label);
                 switch (ctype) {
                     // All eight dimension rows share one section unit, so a pick on any row
-                    // relabels all of them.
+                    // relabels all of them, except the type 5 angle row, which stays in degrees.
                     case 1:
                         activityProfileBinding.tv1Unit.setText(label);
                         activityProfileBinding.tv2Unit.setText(label);
                         activityProfileBinding.tv4Unit.setText(label);
                         activityProfileBinding.tv3Unit.setText(label);
-                        activityProfileBinding.tv5Unit.setText(label);
+                        activityProfileBinding.tv5Unit.setText(type == 5 ? "度" : label);
                         activityProfileBinding.tv6Unit.setText(label);
                         activityProfileBinding.tv7Unit.setText(label);
                         activityProfileBinding.tv8Unit.setText(label);
@@ -463,7 +463,13 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
         params.clear();
         for (String s : map.keySet()) {
             if (!TextUtils.isEmpty(map.get(s))) {
-                double value = Double.parseDouble(map.get(s));
+                double value;
+                try {
+                    value = Double.parseDouble(map.get(s));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(OthersActivity.this, "请输入" + s);
+                    return false;
+                }
                 // Zero is rejected for every dimension; negative values pass through.
                 if (value == 0) {
                     ToastUtil.show(OthersActivity.this, s + "不能为0");
@@ -828,6 +834,7 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
                 activityProfileBinding.et2.setHint("请输入壁厚");
                 break;
             case 2: //圆锥
+                activityProfileBinding.llWeightLengthSelect.setVisibility(View.GONE);
                 activityProfileBinding.ll2.setVisibility(View.VISIBLE);
                 activityProfileBinding.llLength.setVisibility(View.VISIBLE);
                 activityProfileBinding.tv1.setText("高度(H)");
