@@ -273,9 +273,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.add_material_management:
-                Intent intent1 = new Intent();
+                Intent intent1 = new Intent(this, MaterialManagementActivity.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(new Intent(this, MaterialManagementActivity.class));
+                startActivity(intent1);
                 break;
             case R.id.tv_resetting:
                 // false also empties every input. The mode switches below pass true, which only
@@ -848,7 +848,13 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         for (String key :
                 map.keySet()) {
             if (!TextUtils.isEmpty(map.get(key))) {
-                double v = Double.parseDouble(map.get(key));
+                double v;
+                try {
+                    v = Double.parseDouble(map.get(key));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "参数有误,请检查");
+                    return false;
+                }
                 // Zero is checked on the raw input, before unit scaling. Negative values pass here
                 // and are caught only if the area comes out below 0.
                 if (v == 0) {
