@@ -626,9 +626,25 @@ public class TubingActivity extends BaseActivity implements View.OnClickListener
                         return;
                     }
                     break;
+                case 7:
+                    // The inner side L − 2√3·T must stay positive.
+                    if (params.get(1) * 2 * Math.sqrt(3d) >= params.get(0)) {
+                        ToastUtil.show(this, "参数有误,请检查");
+                        return;
+                    }
+                    break;
+                case 10:
+                    // The inner height and the inner base sum must stay positive.
+                    if (params.get(3) * 2 >= params.get(2)) {
+                        ToastUtil.show(this, "壁厚必须小于高度一半");
+                        return;
+                    }
+                    if (params.get(3) * 4 >= params.get(0) + params.get(1)) {
+                        ToastUtil.show(this, "参数有误,请检查");
+                        return;
+                    }
+                    break;
                 case 11:
-                    // Shapes 7 and 10 have no check here; they rely only on the negative-area test
-                    // in getArea's callers.
                     if (params.get(3) * 2 >= params.get(0)) {
                         ToastUtil.show(this, "壁厚必须小于高度一半");
                         return;
