@@ -299,7 +299,12 @@ public class StairsAngleActivity extends BaseActivity implements View.OnClickLis
         // Empty input is rejected before parsing. A height of exactly 0 is also rejected, since it
         // would give zero risers.
         if (!TextUtils.isEmpty(heightStr)) {
-            height = Double.valueOf(heightStr);
+            try {
+                height = Double.valueOf(heightStr);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(StairsAngleActivity.this, "楼梯高H格式不正确");
+                return false;
+            }
             if (0 == height) {
                 ToastUtil.show(StairsAngleActivity.this, "楼梯高H不能为0");
                 return false;
@@ -309,7 +314,12 @@ public class StairsAngleActivity extends BaseActivity implements View.OnClickLis
             return false;
         }
         if (!TextUtils.isEmpty(angleStr)) {
-            angle = Double.valueOf(angleStr);
+            try {
+                angle = Double.valueOf(angleStr);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(StairsAngleActivity.this, "角度格式不正确");
+                return false;
+            }
             // Both ends are excluded: at 0° the tangent used for the tread width is zero, and at
             // 90° it is unbounded.
             if (angle <= 0) {
