@@ -332,13 +332,13 @@ public class StairsCommonActivity extends BaseActivity implements View.OnClickLi
         // success both fields hold the parsed raw values, still in the units the user entered.
         boolean isCorrect;
         if (!TextUtils.isEmpty(strHeight)) {
-            height = Double.valueOf(strHeight);
+            height = parseValue(strHeight);
             if (height == 0) {
                 ToastUtil.show(this, "\u697c\u68af\u9ad8H\u4e0d\u80fd\u4e3a0");
                 isCorrect = false;
             } else {
                 if (!TextUtils.isEmpty(strLength)) {
-                    length = Double.valueOf(strLength);
+                    length = parseValue(strLength);
                     if (length == 0) {
                         ToastUtil.show(this, "\u697c\u68af\u957fL\u4e0d\u80fd\u4e3a0");
                         isCorrect = false;
@@ -355,6 +355,17 @@ public class StairsCommonActivity extends BaseActivity implements View.OnClickLi
             isCorrect = false;
         }
         return isCorrect;
+    }
+
+    /**
+     * Parses the entered text. Text that is not a number counts as 0.
+     */
+    private static double parseValue(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
