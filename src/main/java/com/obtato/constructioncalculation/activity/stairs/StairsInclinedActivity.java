@@ -277,9 +277,9 @@ public class StairsInclinedActivity extends BaseActivity implements View.OnClick
             }
 
             // This guard has to stay ahead of the BigDecimal steps below. When the count comes out
-            // as 0, centerSpacing is a division by zero (infinite or NaN), and new
-            // BigDecimal(double) throws on those values.
-            if (railingsNumber_n <= 0) {
+            // as 0 (or as 1 with both end spaces), centerSpacing is a division by zero (infinite or
+            // NaN), and new BigDecimal(double) throws on those values.
+            if (railingsNumber_n <= 0 || Double.isInfinite(centerSpacing) || Double.isNaN(centerSpacing)) {
                 ToastUtil.show(this, "没有合适的结果,请检查单位或调整输入的值");
                 return;
             }
@@ -349,6 +349,10 @@ public class StairsInclinedActivity extends BaseActivity implements View.OnClick
                 // With both end spaces and N railings, the run minus both ends and one width is
                 // split into N - 1 spacings. Example: run 100, head 10, tail 10, width 5, 6
                 // railings gives 75 / 5 = 15.
+                if (railingsNumber == 1) {
+                    ToastUtil.show(this, "没有合适的结果,请检查单位或调整输入的值");
+                    return;
+                }
                 downSpacing = new BigDecimal(hypotenuseCos - headSpace - tailSpace - railingWidth).divide(new BigDecimal(railingsNumber - 1), 6, RoundingMode.HALF_UP).doubleValue();
             }
             //inclined_spacing 中点斜间距
