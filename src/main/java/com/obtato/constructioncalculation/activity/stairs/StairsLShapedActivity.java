@@ -185,10 +185,14 @@ public class StairsLShapedActivity extends BaseActivity implements View.OnClickL
                 ToastUtil.show(this, "正在计算，请耐心等待...");
                 // 0 means L1 is known and 1 means L2 is known. Only the two mode buttons below
                 // change it.
-                if(chooseNum==0){
-                    calculatorL1();
-                }else{
-                    calculatorL2();
+                try {
+                    if(chooseNum==0){
+                        calculatorL1();
+                    }else{
+                        calculatorL2();
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入正确的数值");
                 }
                 break;
             case R.id.tv_collect:
@@ -309,9 +313,9 @@ public class StairsLShapedActivity extends BaseActivity implements View.OnClickL
             //结果进行排序
             Collections.sort(dataRows, (o1, o2) -> {
                 if (o1.get(0).equals(o2.get(0))) {
-                    return o1.get(1).compareTo(o2.get(1));
+                    return Double.compare(Double.parseDouble(o1.get(1)), Double.parseDouble(o2.get(1)));
                 } else {
-                    return o1.get(0).compareTo(o2.get(0));
+                    return Double.compare(Double.parseDouble(o1.get(0)), Double.parseDouble(o2.get(0)));
                 }
             });
             // headerRows always holds seven entries here, so only an empty dataRows shows the
@@ -402,9 +406,9 @@ public class StairsLShapedActivity extends BaseActivity implements View.OnClickL
             //结果进行排序
             Collections.sort(dataRows, (o1, o2) -> {
                 if (o1.get(0).equals(o2.get(0))) {
-                    return o1.get(1).compareTo(o2.get(1));
+                    return Double.compare(Double.parseDouble(o1.get(1)), Double.parseDouble(o2.get(1)));
                 } else {
-                    return o1.get(0).compareTo(o2.get(0));
+                    return Double.compare(Double.parseDouble(o1.get(0)), Double.parseDouble(o2.get(0)));
                 }
             });
             if (headerRows.isEmpty() || dataRows.isEmpty()) {
