@@ -278,12 +278,17 @@ public class StairsLengthActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Validates height, then step height, then step width. It stops at the first problem with a
-     * toast and stores each parsed number in its field as a side effect. Double.valueOf throws on
-     * text that is not a number, such as a lone ".".
+     * toast and stores each parsed number in its field as a side effect. Text that is not a
+     * number, such as a lone ".", also stops it with a toast.
      */
     private boolean checkValueLength(String heightValue, String stepHeightVlaue, String stepWidthVlaue) {
         if (!TextUtils.isEmpty(heightValue)) {
-            height = Double.valueOf(heightValue);
+            try {
+                height = Double.valueOf(heightValue);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(StairsLengthActivity.this, "楼梯高H格式不正确");
+                return false;
+            }
             // Exact comparison, so a value like 0.0001 passes.
             if (height == 0) {
                 ToastUtil.show(StairsLengthActivity.this, "楼梯高H不能为0");
@@ -295,7 +300,12 @@ public class StairsLengthActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (!TextUtils.isEmpty(stepHeightVlaue)) {
-            stepHeight = Double.valueOf(stepHeightVlaue);
+            try {
+                stepHeight = Double.valueOf(stepHeightVlaue);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(StairsLengthActivity.this, "踏步高R格式不正确");
+                return false;
+            }
             if (stepHeight == 0) {
                 ToastUtil.show(StairsLengthActivity.this, "踏步高R不能为0");
                 return false;
@@ -312,7 +322,12 @@ public class StairsLengthActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (!TextUtils.isEmpty(stepWidthVlaue)) {
-            stepWidth = Double.valueOf(stepWidthVlaue);
+            try {
+                stepWidth = Double.valueOf(stepWidthVlaue);
+            } catch (NumberFormatException e) {
+                ToastUtil.show(StairsLengthActivity.this, "踏步宽P格式不正确");
+                return false;
+            }
             if (stepWidth == 0) {
                 ToastUtil.show(StairsLengthActivity.this, "踏步宽P不能为0");
                 return false;
