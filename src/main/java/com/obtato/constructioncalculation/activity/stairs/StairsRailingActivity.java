@@ -328,10 +328,11 @@ public class StairsRailingActivity extends BaseActivity implements View.OnClickL
                 totalCentreSpace = totalLength + width;
                 centreSpace = totalCentreSpace / (railingsNumber + 1);
             }
-            // A count of zero or less shows a message instead of a result. This happens, for
+            // A count of zero or less, or a spacing that cannot be computed, shows a message
+            // instead of a result. This happens, for
             // example, when the opening is no longer than the maximum gap and no end spacing is
             // set. The caller has already cleared earlier results.
-            if (railingsNumber <= 0) {
+            if (railingsNumber <= 0 || Double.isNaN(centreSpace) || Double.isInfinite(centreSpace)) {
                 ToastUtil.show(this, "没有合适的结果,请检查单位或调整输入的值");
                 return;
             }
@@ -389,6 +390,10 @@ public class StairsRailingActivity extends BaseActivity implements View.OnClickL
             } else {
                 // With both end spacings set, the span minus one width holds railingsNumber - 1
                 // pitches. Example: 100, head 5, tail 5, width 2 and 9 railings gives 88 / 8 = 11.
+                if (railingsNumber == 1) {
+                    ToastUtil.show(this, "没有合适的结果,请检查单位或调整输入的值");
+                    return;
+                }
                 centreSpace = new BigDecimal(totalLength - headSpace - tailSpace - railingWidth).divide(new BigDecimal(railingsNumber - 1), 6, RoundingMode.HALF_UP).doubleValue();
             }
             double railingSpace = centreSpace - railingWidth;
