@@ -202,7 +202,12 @@ public class StairsRevolvingActivity extends BaseActivity implements View.OnClic
         titleDataList.add("外宽W2\n" + ResourcesManager.getString(R.string.cm));
         titleDataList.add("是否推荐");
 
-        if(!checkValueLength(heightString,externalDiameterString,internalDiameterString,totalRotationAngleString)){
+        try {
+            if(!checkValueLength(heightString,externalDiameterString,internalDiameterString,totalRotationAngleString)){
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this,"请输入有效的数字");
             return;
         }
         // checkValueLength must run first, because it parses the text into these fields.
@@ -312,7 +317,7 @@ public class StairsRevolvingActivity extends BaseActivity implements View.OnClic
         if (!TextUtils.isEmpty(heightString)) {
             // Parsing writes straight into the fields that calculator() reads. Empty or zero input
             // shows a toast and stops the calculation before any field after it is parsed. Text
-            // that Double.valueOf cannot parse throws instead of toasting.
+            // that Double.valueOf cannot parse throws, and calculator() catches it and shows a toast.
             this.height = Double.valueOf(heightString);
             if(height == 0){
                 ToastUtil.show(this,"高H不能为0");
