@@ -190,7 +190,14 @@ public class StairsSecondStairActivity extends BaseActivity implements View.OnCl
         // checkValueLength parses the three inputs into the height, length and platformLength
         // fields as a side effect, so the formatData calls below must come after it and read those
         // parsed values, not the strings.
-        if (checkValueLength(heightStr, lengthStr, platformLengthStr)) {
+        boolean isValid;
+        try {
+            isValid = checkValueLength(heightStr, lengthStr, platformLengthStr);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "请输入正确的数值");
+            return;
+        }
+        if (isValid) {
 
             //统一单位
             height = formatData(height, heightUnit);
@@ -345,6 +352,9 @@ public class StairsSecondStairActivity extends BaseActivity implements View.OnCl
     private List<List<String>> getRowDataList(List<Integer> stepNumber) {
         List<List<String>> detailList = new LinkedList<>();
         for (int i = 0; i < stepNumber.size(); i++) {
+            if (stepNumber.get(i) == 2) {
+                continue;
+            }
             List<String> itemList = new LinkedList<>();
             double stepHeight, stepWidth;
             if (stepNumber.get(i) == 0 || stepNumber.get(i) == 1) {
@@ -352,8 +362,8 @@ public class StairsSecondStairActivity extends BaseActivity implements View.OnCl
                 stepWidth = length;
             } else {
                 stepHeight = new BigDecimal(height).divide(new BigDecimal(stepNumber.get(i)), MethodUtil.getChoosePositionNumInt(), RoundingMode.HALF_UP).doubleValue();
-                // n-2 treads share L-D. For n=2 the divisor is zero and BigDecimal.divide throws
-                // ArithmeticException.
+                // n-2 treads share L-D. Rows with n=2 are skipped above, as the divisor would be
+                // zero.
                 stepWidth = new BigDecimal(length - platformLength).divide(new BigDecimal(stepNumber.get(i) - 2), MethodUtil.getChoosePositionNumInt(), RoundingMode.HALF_UP).doubleValue();
             }
             // recommendStepNumber is an int, so the Integer is unboxed and compared by value, not
