@@ -178,10 +178,14 @@ public class StairsTrifoldActivity extends BaseActivity implements View.OnClickL
                 ToastUtil.show(this, "正在计算，请耐心等待...");
                 // chooseNum 0 is 全等分, with L1 = L2 = L3. chooseNum 1 is 双边等分, with L2 given and L1
                 // = L3.
-                if (chooseNum == 0) {
-                    calculatorL1();
-                } else {
-                    calculatorL2();
+                try {
+                    if (chooseNum == 0) {
+                        calculatorL1();
+                    } else {
+                        calculatorL2();
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入正确的数值");
                 }
                 break;
             case R.id.tv_collect://收藏
