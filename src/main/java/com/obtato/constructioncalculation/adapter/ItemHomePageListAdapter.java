@@ -1,6 +1,7 @@
 package com.obtato.constructioncalculation.adapter;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,6 +191,14 @@ public class ItemHomePageListAdapter extends RecyclerView.Adapter<ItemHomePageLi
 
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // Every case builds its own intent, so the flag is added again as each one is started.
+            Context context = new ContextWrapper(this.context) {
+                @Override
+                public void startActivity(Intent started) {
+                    started.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    super.startActivity(started);
+                }
+            };
 
             // Navigation keys off the displayed text, not the position or an id. A Java string
             // switch compares with equals, so a label must match a case exactly, including the
