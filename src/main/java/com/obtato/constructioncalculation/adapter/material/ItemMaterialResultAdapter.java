@@ -160,6 +160,9 @@ public class ItemMaterialResultAdapter extends RecyclerView.Adapter<ItemMaterial
                         break;
                 }
             });
+        }else {
+            holder.iv_unit.setVisibility(View.GONE);
+            holder.ll_unit.setOnClickListener(null);
         }
     }
 
