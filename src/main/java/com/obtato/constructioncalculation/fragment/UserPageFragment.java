@@ -43,8 +43,8 @@ public class UserPageFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * loadData runs only from initViewData, so the login state is read when the view is created,
-     * not on each resume.
+     * loadData runs from initViewData and again on each resume, so the login state is re-read
+     * when returning to this page.
      */
     @Override
     public void initViewData() {
@@ -64,6 +64,7 @@ public class UserPageFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
+        this.loadData();
     }
 
     @Override
