@@ -86,7 +86,7 @@ public class LoginUtil {
         HttpEntity entity = JsonUtil.Json2Entity(jsonParams);
         AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader("token", SPManager.getToken());
-        client.setTimeout(500);
+        client.setTimeout(AsyncHttpClient.DEFAULT_SOCKET_TIMEOUT);
         client.post(context, Constants.WX_GET_USER_INFO, entity, null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, org.json.JSONObject response) {
