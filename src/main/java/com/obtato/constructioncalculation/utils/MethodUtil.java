@@ -30,7 +30,7 @@ public class MethodUtil {
         if ("0".equals(positionNum)) {
             result = Math.round(validateElectrodeNum * 1) / 1d;
         } else if ("1".equals(positionNum)) {
-            result = Math.round(validateElectrodeNum * 100) / 100d;
+            result = Math.round(validateElectrodeNum * 10) / 10d;
         } else if ("2".equals(positionNum)) {
             result = Math.round(validateElectrodeNum * 100) / 100d;
         } else if ("3".equals(positionNum)) {
@@ -54,7 +54,7 @@ public class MethodUtil {
         if ("0".equals(positionNum)) {
             result = Math.round(validateElectrodeNum * 1) / 1d;
         } else if ("1".equals(positionNum)) {
-            result = Math.round(validateElectrodeNum * 100) / 100d;
+            result = Math.round(validateElectrodeNum * 10) / 10d;
         } else if ("2".equals(positionNum)) {
             result = Math.round(validateElectrodeNum * 100) / 100d;
         } else if ("3".equals(positionNum)) {
@@ -128,7 +128,7 @@ public class MethodUtil {
         if ("0".equals(positionNum)) {
             result = Math.round(num * 1) / 1d;
         } else if ("1".equals(positionNum)) {
-            result = Math.round(num * 100) / 100d;
+            result = Math.round(num * 10) / 10d;
         } else if ("2".equals(positionNum)) {
             result = Math.round(num * 100) / 100d;
         } else if ("3".equals(positionNum)) {
