@@ -42,9 +42,8 @@ public class TimePickerBuilderUtil {
         // startYear.
         startDate.set(startYear, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        // Month 11 is December, so the range here ends on December 1 of endYear. Later December
-        // dates fall outside the range.
-        endDate.set(endYear, 11, 1);
+        // Month 11 is December, so the range here ends on December 31 of endYear.
+        endDate.set(endYear, 11, 31);
         // The view passed to the callback is cast to TextView. Any other view type throws
         // ClassCastException.
         pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
@@ -81,7 +80,7 @@ public class TimePickerBuilderUtil {
         Calendar startDate = Calendar.getInstance();
         startDate.set(startYear, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        // Unlike the other two builders, the range here runs to December 31.
+        // Unlike the HH:mm:ss builder, the range here runs to December 31.
         endDate.set(endYear, 11, 31);
         pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
