@@ -186,9 +186,9 @@ public class MaterialWeightActivity extends BaseActivity implements View.OnClick
 
         // add onclick listener for material management
         tv_material_management.setOnClickListener(v -> {
-            Intent intent1 = new Intent();
+            Intent intent1 = new Intent(this, MaterialManagementActivity.class);
             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(new Intent(this, MaterialManagementActivity.class));
+            startActivity(intent1);
             popupWindow.dismiss();
         });
 

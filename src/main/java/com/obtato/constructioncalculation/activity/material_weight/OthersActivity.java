@@ -238,9 +238,9 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
                 materialManagementOption();
                 break;
             case R.id.add_material_management: //添加材料
-                Intent intent = new Intent();
+                Intent intent = new Intent(this, MaterialManagementActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(new Intent(this, MaterialManagementActivity.class));
+                startActivity(intent);
                 break;
             // rbNum picks both the map entries in calculate() and the formula branch in
             // getArea/getVolume.
@@ -418,7 +418,14 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
             default:
                 break;
         }
-        if (checkValue(map, inputLength, inputWeight, materialCountValue, unitPriceValue)) {
+        boolean checked;
+        try {
+            checked = checkValue(map, inputLength, inputWeight, materialCountValue, unitPriceValue);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(OthersActivity.this, "参数有误,请检查");
+            return;
+        }
+        if (checked) {
             if (chooseNum == 0) { //求重量
                 calculateWeight();
             } else { //求长度
@@ -804,9 +811,17 @@ public class OthersActivity extends BaseActivity implements View.OnClickListener
         String spName = "calculate";
         String spKey = "myCollect";
         String jsonData = SPManager.readString(spName, spKey);
-        if (StringUtils.isNotEmpty(jsonData) && jsonData.contains(title)) {
-            isCollectFlag = true;
-            layoutCalculatorTitlePageBinding.tvCollect.setText("取消收藏");
+        if (StringUtils.isNotEmpty(jsonData)) {
+            List<CommonTitleBean> list = new Gson().fromJson(jsonData, new TypeToken<List<CommonTitleBean>>() {
+            }.getType());
+            if (!CollectionUtils.isEmpty(list)) {
+                for (CommonTitleBean bean : list) {
+                    if (title.equals(bean.getTv())) {
+                        isCollectFlag = true;
+                        layoutCalculatorTitlePageBinding.tvCollect.setText("取消收藏");
+                    }
+                }
+            }
         }
     }
 

@@ -158,9 +158,9 @@ public class PlatesActivity extends BaseActivity implements View.OnClickListener
                 materialManagementOption();
                 break;
             case R.id.add_material_management:
-                Intent collectIntent = new Intent();
+                Intent collectIntent = new Intent(PlatesActivity.this, MaterialManagementActivity.class);
                 collectIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(new Intent(PlatesActivity.this, MaterialManagementActivity.class));
+                startActivity(collectIntent);
                 break;
             case R.id.tv_zljs:
                 // Weight mode: length and price are shown and required, and the weight input is
@@ -392,7 +392,14 @@ public class PlatesActivity extends BaseActivity implements View.OnClickListener
                 break;
         }
 
-        if (checkValue(params, etLength, etWeight, etCount, etPrice)) {
+        boolean checked;
+        try {
+            checked = checkValue(params, etLength, etWeight, etCount, etPrice);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "参数有误,请检查");
+            return;
+        }
+        if (checked) {
             if (chooseNum == 0) {
                 calculateWeight();
             } else {
@@ -782,15 +789,21 @@ public class PlatesActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Marks the page as collected when the stored JSON text contains the title anywhere. This is a
-     * substring test on the raw string, not a comparison of parsed entries.
+     * Marks the page as collected when a stored entry's title equals the title exactly. This is a
+     * comparison of parsed entries, not a substring test on the raw string.
      */
     public void isCollect(String name, TextView collect) {
         String myCollectData = SPManager.readString("calculate", "myCollect");
         if (StringUtils.isNotEmpty(myCollectData)) {
-            if (myCollectData.contains(name)) {
-                isCollectFlag = true;
-                layoutCalculatorTitlePageBinding.tvCollect.setText("取消收藏");
+            List<CommonTitleBean> collectList = new Gson().fromJson(myCollectData, new TypeToken<List<CommonTitleBean>>() {
+            }.getType());
+            if (!CollectionUtils.isEmpty(collectList)) {
+                for (CommonTitleBean bean : collectList) {
+                    if (name.equals(bean.getTv())) {
+                        isCollectFlag = true;
+                        layoutCalculatorTitlePageBinding.tvCollect.setText("取消收藏");
+                    }
+                }
             }
         }
     }

@@ -787,9 +787,16 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 break;
         }
 
+        boolean checked;
+        try {
+            checked = checkValue(map, lengthValue, weightValue, countValue, priceValue);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "参数有误,请检查");
+            return;
+        }
         // Only when every field is present and non-zero does a calculation run. Otherwise a toast
         // names the problem and nothing is shown.
-        if (checkValue(map, lengthValue, weightValue, countValue, priceValue)) {
+        if (checked) {
             if (chooseNum == 0) {
                 calculateWeight();
             } else {

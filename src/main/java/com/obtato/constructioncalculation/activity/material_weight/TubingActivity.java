@@ -332,9 +332,8 @@ public class TubingActivity extends BaseActivity implements View.OnClickListener
                 materialManagementOption();
                 break;
             case R.id.add_material_management:
-                Intent intent = new Intent();
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Intent intent2 = new Intent(this, MaterialManagementActivity.class);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent2);
                 break;
         }
@@ -558,9 +557,16 @@ public class TubingActivity extends BaseActivity implements View.OnClickListener
                 map.put("壁厚(T)", value4);
                 break;
         }
+        boolean checked;
+        try {
+            checked = checkValue(map, valueLength, valueWeight, valueCount, valuePrice);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "参数有误,请检查");
+            return;
+        }
         // These checks compare values already converted to centimetres. Every field is scaled by
         // the same factor, so the comparisons do not depend on the unit.
-        if (checkValue(map, valueLength, valueWeight, valueCount, valuePrice)) {
+        if (checked) {
             switch (type) {
                 case 1:
                 case 2:
@@ -647,6 +653,10 @@ public class TubingActivity extends BaseActivity implements View.OnClickListener
                 case 11:
                     if (params.get(3) * 2 >= params.get(0)) {
                         ToastUtil.show(this, "壁厚必须小于高度一半");
+                        return;
+                    }
+                    if (params.get(3) * 4 >= params.get(1) + params.get(2)) {
+                        ToastUtil.show(this, "参数有误,请检查");
                         return;
                     }
                     break;
@@ -1058,9 +1068,15 @@ public class TubingActivity extends BaseActivity implements View.OnClickListener
     private void isCollect() {
         String collect = SPManager.readString("calculate", "myCollect");
         if (StringUtils.isNotEmpty(collect)) {
-            if (collect.contains(title)) {
-                isCollectFlag = true;
-                layoutCalculatorTitlePageBinding.tvCollect.setText("取消收藏");
+            List<CommonTitleBean> collectList = new Gson().fromJson(collect, new TypeToken<List<CommonTitleBean>>() {
+            }.getType());
+            if (!CollectionUtils.isEmpty(collectList)) {
+                for (CommonTitleBean bean : collectList) {
+                    if (title.equals(bean.getTv())) {
+                        isCollectFlag = true;
+                        layoutCalculatorTitlePageBinding.tvCollect.setText("取消收藏");
+                    }
+                }
             }
         }
     }
