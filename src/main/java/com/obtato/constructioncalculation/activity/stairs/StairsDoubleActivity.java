@@ -176,10 +176,14 @@ public class StairsDoubleActivity extends BaseActivity implements View.OnClickLi
                 // the previous table on screen. Passing true keeps the inputs.
                 clearValue(true);
                 ToastUtil.show(this, "正在计算，请耐心等待...");
-                if (chooseNum == 0) {
-                    calculatorL1();
-                } else {
-                    calculatorL2();
+                try {
+                    if (chooseNum == 0) {
+                        calculatorL1();
+                    } else {
+                        calculatorL2();
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入正确的数值");
                 }
                 break;
             case R.id.image_return:
@@ -273,13 +277,12 @@ public class StairsDoubleActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             }
-            // Rows are ordered by the text of n1 and then by n2. These are strings, so they are
-            // compared character by character, not by numeric value.
+            // Rows are ordered by the numeric value of n1 and then by n2.
             Collections.sort(rows, (o1, o2) -> {
                 if (o1.get(0).equals(o2.get(0))) {
-                    return o1.get(1).compareTo(o2.get(1));
+                    return Double.compare(Double.parseDouble(o1.get(1)), Double.parseDouble(o2.get(1)));
                 } else {
-                    return o1.get(0).compareTo(o2.get(0));
+                    return Double.compare(Double.parseDouble(o1.get(0)), Double.parseDouble(o2.get(0)));
                 }
             });
             // The toast appears when no (i, j) pair passed the filter. The result area below is
@@ -358,9 +361,9 @@ public class StairsDoubleActivity extends BaseActivity implements View.OnClickLi
 
             Collections.sort(rows, (o1, o2) -> {
                 if (o1.get(0).equals(o2.get(0))) {
-                    return o1.get(1).compareTo(o2.get(1));
+                    return Double.compare(Double.parseDouble(o1.get(1)), Double.parseDouble(o2.get(1)));
                 } else {
-                    return o1.get(0).compareTo(o2.get(0));
+                    return Double.compare(Double.parseDouble(o1.get(0)), Double.parseDouble(o2.get(0)));
                 }
             });
             if (headers.isEmpty() || rows.isEmpty()) {

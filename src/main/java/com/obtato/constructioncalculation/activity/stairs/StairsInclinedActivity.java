@@ -197,10 +197,14 @@ public class StairsInclinedActivity extends BaseActivity implements View.OnClick
                 // calculatorResultBeanList. Without this, a second run would list the results of
                 // both runs.
                 clearValue(true);
-                if (chooseNum == 0) {
-                    calculatorLength();
-                } else {
-                    calculatorCount();
+                try {
+                    if (chooseNum == 0) {
+                        calculatorLength();
+                    } else {
+                        calculatorCount();
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入正确的数值");
                 }
                 break;
         }

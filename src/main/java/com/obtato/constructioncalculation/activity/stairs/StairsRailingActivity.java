@@ -237,10 +237,14 @@ public class StairsRailingActivity extends BaseActivity implements View.OnClickL
                 // Old results are cleared before each run while inputs are kept, so a rejected
                 // input leaves no stale result on screen.
                 clearValue(true);
-                if (chooseNum == 0) {
-                    calculatorLength();
-                } else {
-                    calculatorCount();
+                try {
+                    if (chooseNum == 0) {
+                        calculatorLength();
+                    } else {
+                        calculatorCount();
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入正确的数值");
                 }
                 break;
             case R.id.image_return:
