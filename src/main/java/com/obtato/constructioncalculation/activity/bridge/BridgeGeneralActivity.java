@@ -1354,7 +1354,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
@@ -1402,7 +1402,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
@@ -1424,7 +1424,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
@@ -1446,7 +1446,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
@@ -1468,7 +1468,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
@@ -1491,7 +1491,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
@@ -1513,7 +1513,7 @@ public class BridgeGeneralActivity extends BaseActivity implements View.OnClickL
                 if (TextUtils.isEmpty(value)) {
                     ToastUtil.show(this, hint);
                     return false;
-                } else if ("0".equals(value) || ".".equals(value)) {
+                } else if ("0".equals(value) || ".".equals(value) || Double.parseDouble(value) == 0) {
                     ToastUtil.show(this, unit + hint.replace("请", ""));
                     return false;
                 } else {
