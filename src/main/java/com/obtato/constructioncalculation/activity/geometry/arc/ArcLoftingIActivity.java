@@ -150,7 +150,11 @@ public class ArcLoftingIActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.tv_calculator:
                 hideSoftKeyBoard(v);
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, getString(R.string.please_check_input));
+                }
                 break;
             case R.id.tv_collect:
                 CommonTitleBean commonTitleBean = new CommonTitleBean(iv_3, title);

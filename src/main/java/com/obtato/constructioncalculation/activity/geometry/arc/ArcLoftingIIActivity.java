@@ -213,7 +213,11 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
                 // 计算之前收起键盘
                 hideSoftKeyBoard(v);
                 // 调用计算
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, getString(R.string.please_check_input));
+                }
                 break;
             case R.id.tv_clear:
                 clearValue();
@@ -301,9 +305,9 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
         int inputValueNumber = 0;
         // 1.先处理半径
         if (StringUtils.isNotEmpty(r)) {
-            // Only the literal text "0" is rejected here. Any other text goes straight to
+            // Any value that parses to 0 is rejected here. Any other text goes straight to
             // Double.parseDouble.
-            if ("0".equals(r)) {
+            if (Double.parseDouble(r) == 0) {
                 ToastUtil.show(this, "半径r不能为0");
                 return;
             }
@@ -314,7 +318,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
         }
         // 2.处理弧长
         if (StringUtils.isNotEmpty(l)) {
-            if ("0".equals(l)) {
+            if (Double.parseDouble(l) == 0) {
                 ToastUtil.show(this, "弧长l不能为0");
                 return;
             }
@@ -325,7 +329,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
         }
         // 3.处理圆心角
         if (StringUtils.isNotEmpty(a)) {
-            if ("0".equals(a)) {
+            if (Double.parseDouble(a) == 0) {
                 ToastUtil.show(this, "圆心角a不能为0");
                 return;
             }
@@ -342,7 +346,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
         }
         // 4.处理弦长
         if (StringUtils.isNotEmpty(c)) {
-            if ("0".equals(c)) {
+            if (Double.parseDouble(c) == 0) {
                 ToastUtil.show(this, "弦长c不能为0");
                 return;
             }
@@ -353,7 +357,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
         }
         // 5.处理弦高
         if (StringUtils.isNotEmpty(h)) {
-            if ("0".equals(h)) {
+            if (Double.parseDouble(h) == 0) {
                 ToastUtil.show(this, "弦高h不能为0");
                 return;
             }
@@ -496,7 +500,7 @@ public class ArcLoftingIIActivity extends BaseActivity implements View.OnClickLi
             // Radius from chord and height: with c = 10 and h ≈ 1.34, r = (1.34² + 5²) / (2·1.34)
             // ≈ 10.
             dr = (Math.pow(dh, 2) + Math.pow((dc / 2), 2)) / (2 * dh);
-            da = 2 * rToA(Math.asin(dc / (dr * 2)));
+            da = 2 * rToA(Math.acos((dr - dh) / dr));
             dl = Math.PI * dr * da / 180;
 
             mParamChange.add(et_bjr);
