@@ -385,6 +385,10 @@ public class ParallelogramActivity extends BaseActivity implements View.OnClickL
      * @param angleA 角度A
      */
     public void calculateLbjd(double a, double b, double angleA) {
+        if(angleA <= 0 || angleA >= 180){
+            ToastUtil.show(this, "角度A必须大于0且小于180°");
+            return;
+        }
         // 将角度转换为弧度
         double radAngleA = Math.toRadians(angleA); // 角A的弧度
 
