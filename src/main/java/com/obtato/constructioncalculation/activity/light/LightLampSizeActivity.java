@@ -87,8 +87,14 @@ public class LightLampSizeActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
 
-                double length = Double.parseDouble(room_length);
-                double width = Double.parseDouble(room_width);
+                double length, width;
+                try {
+                    length = Double.parseDouble(room_length);
+                    width = Double.parseDouble(room_width);
+                } catch (NumberFormatException e){
+                    ToastUtil.show(this,"请输入有效数字");
+                    return;
+                }
                 // The recommended size is the sum of both sides divided by 12. For example, 4 and
                 // 3.2 give 7.2 / 12 = 0.6, shown with a " cm" suffix.
                 double average = (length + width) / 12;

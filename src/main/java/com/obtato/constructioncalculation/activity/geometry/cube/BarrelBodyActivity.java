@@ -113,7 +113,11 @@ public class BarrelBodyActivity extends BaseActivity implements View.OnClickList
                 }
 
                 // Reached only when all three fields are non-empty and none is exactly "0".
-                calculate(Double.parseDouble(tfzjd), Double.parseDouble(tdzjd), Double.parseDouble(tgh));
+                try {
+                    calculate(Double.parseDouble(tfzjd), Double.parseDouble(tdzjd), Double.parseDouble(tgh));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(BarrelBodyActivity.this, "请输入有效数字");
+                }
                 break;
             case R.id.tv_clear:
                 clearValue(false);

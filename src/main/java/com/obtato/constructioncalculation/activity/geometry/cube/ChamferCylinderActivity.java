@@ -112,7 +112,11 @@ public class ChamferCylinderActivity extends BaseActivity implements View.OnClic
 
                 // h1 and h2 may be given in either order, because the formulas use only their sum
                 // and the square of their difference.
-                calculate(Double.parseDouble(bjr), Double.parseDouble(gh1), Double.parseDouble(gh2));
+                try {
+                    calculate(Double.parseDouble(bjr), Double.parseDouble(gh1), Double.parseDouble(gh2));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(ChamferCylinderActivity.this, "请输入有效数字");
+                }
                 break;
             case R.id.tv_clear:
                 clearValue(false);

@@ -253,7 +253,11 @@ public class CircularPlatformActivity extends BaseActivity implements View.OnCli
                         }
                         // Arguments are passed in the order (r, R, h), which must match the
                         // parameter order of calculateSxybjgd.
-                        calculateSxybjgd(Double.parseDouble(sybjr), Double.parseDouble(xybjr), Double.parseDouble(gdh));
+                        try {
+                            calculateSxybjgd(Double.parseDouble(sybjr), Double.parseDouble(xybjr), Double.parseDouble(gdh));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(this, "请输入有效数字");
+                        }
                         break;
                     case 1:
                         clearSxybjmxValue(true);
@@ -291,7 +295,11 @@ public class CircularPlatformActivity extends BaseActivity implements View.OnCli
                             return;
                         }
 
-                        calculateSxybjmx(Double.parseDouble(sybjr), Double.parseDouble(xybjr), Double.parseDouble(mxcl));
+                        try {
+                            calculateSxybjmx(Double.parseDouble(sybjr), Double.parseDouble(xybjr), Double.parseDouble(mxcl));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(this, "请输入有效数字");
+                        }
                         break;
                     case 2:
                         clearGsybjmxValue(true);
@@ -330,7 +338,11 @@ public class CircularPlatformActivity extends BaseActivity implements View.OnCli
                         }
                         // Here the order is (r, h, L). The missing bottom radius is derived inside
                         // calculateGsybjmx.
-                        calculateGsybjmx(Double.parseDouble(sybjr), Double.parseDouble(gdh), Double.parseDouble(mxcl));
+                        try {
+                            calculateGsybjmx(Double.parseDouble(sybjr), Double.parseDouble(gdh), Double.parseDouble(mxcl));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(this, "请输入有效数字");
+                        }
                         break;
                     default:
                         clearGxybjmxValue(true);
@@ -370,7 +382,11 @@ public class CircularPlatformActivity extends BaseActivity implements View.OnCli
 
                         // Here the order is (R, h, L). The missing top radius is derived inside
                         // calculateGxybjmx.
-                        calculateGxybjmx(Double.parseDouble(xybjr),Double.parseDouble(gdh),Double.parseDouble(mxcl));
+                        try {
+                            calculateGxybjmx(Double.parseDouble(xybjr),Double.parseDouble(gdh),Double.parseDouble(mxcl));
+                        } catch (NumberFormatException e) {
+                            ToastUtil.show(this, "请输入有效数字");
+                        }
                         break;
                 }
                 break;

@@ -187,7 +187,12 @@ public class PyramidActivity extends BaseActivity implements View.OnClickListene
                     double ltTj;
                     // The division by 3 runs first, left to right, in double arithmetic, so a
                     // whole-number height is not truncated.
-                    ltTj = Double.parseDouble(ltgh) / 3 * (Double.parseDouble(sdmj) + Double.parseDouble(sxmj) + Math.sqrt(Double.parseDouble(sdmj) * Double.parseDouble(sxmj)));
+                    try {
+                        ltTj = Double.parseDouble(ltgh) / 3 * (Double.parseDouble(sdmj) + Double.parseDouble(sxmj) + Math.sqrt(Double.parseDouble(sdmj) * Double.parseDouble(sxmj)));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                        return;
+                    }
                     tv_tj_lttj.setText(MethodUtil.getPositionResult(ltTj));
                 } else if (choose == 1) {
                     clearBmjValue(true);
@@ -241,7 +246,12 @@ public class PyramidActivity extends BaseActivity implements View.OnClickListene
                     // 60 = 80. Areas and perimeters are used as typed, and nothing checks that
                     // they describe the same bases.
                     double ltbmj;
-                    ltbmj = Double.parseDouble(sdmj) + Double.parseDouble(sxmj) + (Double.parseDouble(sdzc) + Double.parseDouble(xdzc)) / 2 * Double.parseDouble(cmgh);
+                    try {
+                        ltbmj = Double.parseDouble(sdmj) + Double.parseDouble(sxmj) + (Double.parseDouble(sdzc) + Double.parseDouble(xdzc)) / 2 * Double.parseDouble(cmgh);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                        return;
+                    }
                     tv_bmj_ltbmj.setText(MethodUtil.getPositionResult(ltbmj));
                 } else {
                     clearCmjValue(true);
@@ -275,7 +285,12 @@ public class PyramidActivity extends BaseActivity implements View.OnClickListene
                     // Lateral area = (C1 + C2)/2 · h′, the surface-area formula without the two
                     // bases. Example: perimeters 8 and 16 with h′ = 5 give 12 · 5 = 60.
                     double cmj;
-                    cmj = (Double.parseDouble(sdzc) + Double.parseDouble(xdzc)) / 2 * Double.parseDouble(cmgh);
+                    try {
+                        cmj = (Double.parseDouble(sdzc) + Double.parseDouble(xdzc)) / 2 * Double.parseDouble(cmgh);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
+                        return;
+                    }
                     tv_cmj_ltcmj.setText(MethodUtil.getPositionResult(cmj));
                 }
                 break;

@@ -132,7 +132,11 @@ public class TrapezoidBodyActivity extends BaseActivity implements View.OnClickL
                 }
                 // All five values are parsed as decimals. The "0" checks above match only the
                 // exact text "0".
-                calculate(Double.parseDouble(sdba1), Double.parseDouble(sdbb1), Double.parseDouble(xdba), Double.parseDouble(xdbb), Double.parseDouble(gh));
+                try {
+                    calculate(Double.parseDouble(sdba1), Double.parseDouble(sdbb1), Double.parseDouble(xdba), Double.parseDouble(xdbb), Double.parseDouble(gh));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效数字");
+                }
                 break;
             case R.id.tv_collect:
                 setMyCollect(new CommonTitleBean(iv_3, title), tv_collect);

@@ -161,11 +161,15 @@ public class ArbitraryQuadrilateralActivity extends BaseActivity implements View
                         return;
                     }
                     // Only emptiness is checked, so zero values pass and give an area of 0.
-                    double djxabValue = Double.parseDouble(djxab);
-                    double djxcdValue = Double.parseDouble(djxcd);
-                    double jjaValue = Double.parseDouble(jja);
+                    try {
+                        double djxabValue = Double.parseDouble(djxab);
+                        double djxcdValue = Double.parseDouble(djxcd);
+                        double jjaValue = Double.parseDouble(jja);
 
-                    calculateDjxjj( djxabValue, djxcdValue, jjaValue );
+                        calculateDjxjj( djxabValue, djxcdValue, jjaValue );
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(ArbitraryQuadrilateralActivity.this,"请输入有效数字");
+                    }
 
                 }else {
                     clearDjxgValue(true);
@@ -187,11 +191,15 @@ public class ArbitraryQuadrilateralActivity extends BaseActivity implements View
                         return;
                     }
 
-                    double djxcdValue = Double.parseDouble(djxcd);
-                    double gh1Value = Double.parseDouble(gh1);
-                    double gh2Value = Double.parseDouble(gh2);
+                    try {
+                        double djxcdValue = Double.parseDouble(djxcd);
+                        double gh1Value = Double.parseDouble(gh1);
+                        double gh2Value = Double.parseDouble(gh2);
 
-                    calculateDjxg( djxcdValue, gh1Value, gh2Value );
+                        calculateDjxg( djxcdValue, gh1Value, gh2Value );
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(ArbitraryQuadrilateralActivity.this,"请输入有效数字");
+                    }
                 }
                 break;
         }

@@ -176,15 +176,19 @@ public class BisectorCircleActivity extends BaseActivity implements View.OnClick
                         ToastUtil.show(this, "等分数n不能为0");
                         return;
                     }
-                    int r1 = Integer.parseInt(r);
-                    int n1 = Integer.parseInt(n);
-                    // The "0" string checks catch only a literal "0". This check also rejects
-                    // negatives and forms such as "00".
-                    if (r1 <= 0 || n1 <= 0) {
-                        ToastUtil.show(this, getString(R.string.please_input_zheng));
-                        return;
+                    try {
+                        int r1 = Integer.parseInt(r);
+                        int n1 = Integer.parseInt(n);
+                        // The "0" string checks catch only a literal "0". This check also rejects
+                        // negatives and forms such as "00".
+                        if (r1 <= 0 || n1 <= 0) {
+                            ToastUtil.show(this, getString(R.string.please_input_zheng));
+                            return;
+                        }
+                        calculate(new BigDecimal(r1), n1);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
                     }
-                    calculate(new BigDecimal(r1), n1);
                 } else {
                     clearHbValue(true);
                     String d = et_hole_center_distance_d.getText().toString();
@@ -205,16 +209,20 @@ public class BisectorCircleActivity extends BaseActivity implements View.OnClick
                         ToastUtil.show(this, "孔数量n不能为0");
                         return;
                     }
-                    int n1 = Integer.parseInt(n);
-                    // n of 2 would give a count of 0 in
-                    // calculateAndPrintDistances, so it is rejected here too.
-                    if (n1 <= 2) {
-                        ToastUtil.show(this, "孔数量应该大于2");
-                        return;
+                    try {
+                        int n1 = Integer.parseInt(n);
+                        // n of 2 would give a count of 0 in
+                        // calculateAndPrintDistances, so it is rejected here too.
+                        if (n1 <= 2) {
+                            ToastUtil.show(this, "孔数量应该大于2");
+                            return;
+                        }
+                        // d is parsed as a double, so fractional spacing is accepted, while n must be
+                        // an integer.
+                        calculateAndPrintDistances(Double.parseDouble(d), n1);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this, "请输入有效数字");
                     }
-                    // d is parsed as a double, so fractional spacing is accepted, while n must be
-                    // an integer.
-                    calculateAndPrintDistances(Double.parseDouble(d), n1);
                 }
                 break;
         }

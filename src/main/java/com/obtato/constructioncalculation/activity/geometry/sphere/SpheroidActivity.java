@@ -106,7 +106,13 @@ public class SpheroidActivity extends BaseActivity implements View.OnClickListen
                 }
                 // The field holds the diameter D. The surface formula uses D directly, while the
                 // volume step halves it to get R.
-                double zj = Double.parseDouble(getZjStr);
+                double zj;
+                try {
+                    zj = Double.parseDouble(getZjStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效的数字");
+                    return;
+                }
                 //S = πD² 表面积
                 double qtbmj = Math.PI * Math.pow(zj, 2);
                 // V = 4/3πR³ 体积

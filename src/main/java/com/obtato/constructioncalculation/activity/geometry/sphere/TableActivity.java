@@ -130,9 +130,17 @@ public class TableActivity extends BaseActivity implements View.OnClickListener{
                     return;
                 }
                 // Parsing happens only after every field has passed both checks.
-                double qtsybjr1 = Double.parseDouble(qtsybjr1Str);
-                double qtsybjr2 = Double.parseDouble(qtsybjr2Str);
-                double qtgdh = Double.parseDouble(qtgdhStr);
+                double qtsybjr1;
+                double qtsybjr2;
+                double qtgdh;
+                try {
+                    qtsybjr1 = Double.parseDouble(qtsybjr1Str);
+                    qtsybjr2 = Double.parseDouble(qtsybjr2Str);
+                    qtgdh = Double.parseDouble(qtgdhStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效的数字");
+                    return;
+                }
                 //体积
                 double qttj = Math.PI * qtgdh * (3*(Math.pow(qtsybjr1, 2) + Math.pow(qtsybjr2, 2)) + Math.pow(qtgdh, 2)) / 6;
                 // Volume is πh(3(r1²+r2²)+h²)/6. r1 and r2 enter symmetrically, so swapping the

@@ -116,8 +116,15 @@ public class TorusActivity extends BaseActivity implements View.OnClickListener{
                     ToastUtil.show(this, "截面半径r不能为0");
                     return;
                 }
-                double yhtbjr = Double.parseDouble(yhtbjrStr);
-                double jmbjr = Double.parseDouble(jmbjrStr);
+                double yhtbjr;
+                double jmbjr;
+                try {
+                    yhtbjr = Double.parseDouble(yhtbjrStr);
+                    jmbjr = Double.parseDouble(jmbjrStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this, "请输入有效的数字");
+                    return;
+                }
                 //体积
                 double tj = Math.pow(Math.PI, 2) * 2 * Math.pow(jmbjr, 2) * yhtbjr;
                 // Volume is 2π²r²R, with R the ring radius and r the section radius. The two are

@@ -97,10 +97,17 @@ public class ConeActivity extends BaseActivity implements View.OnClickListener {
                     ToastUtil.show(this,"高度h不能为0");
                     return;
                 }
-                //底面半径
-                double r = Double.parseDouble(bjr);
-                //高
-                double h = Double.parseDouble(gdh);
+                double r;
+                double h;
+                try {
+                    //底面半径
+                    r = Double.parseDouble(bjr);
+                    //高
+                    h = Double.parseDouble(gdh);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this,"请输入有效数字");
+                    return;
+                }
 
                 //圆锥斜高
                 double l =Math.sqrt(Math.pow(r,2)+Math.pow(h,2));

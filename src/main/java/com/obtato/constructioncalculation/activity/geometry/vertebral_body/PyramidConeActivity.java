@@ -98,10 +98,17 @@ public class PyramidConeActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.show(this,"高度不能为0");
                     return;
                 }
-                //底面边长
-                double a = Double.parseDouble(dmbc);
-                //高
-                double h = Double.parseDouble(gd);
+                double a;
+                double h;
+                try {
+                    //底面边长
+                    a = Double.parseDouble(dmbc);
+                    //高
+                    h = Double.parseDouble(gd);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this,"请输入有效数字");
+                    return;
+                }
 
                 // l is half the base edge, the distance from the foot of the height to the middle
                 // of a base edge. It is one leg of both right triangles below.

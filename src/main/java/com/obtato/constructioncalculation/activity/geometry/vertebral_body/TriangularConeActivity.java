@@ -142,10 +142,16 @@ public class TriangularConeActivity extends BaseActivity implements View.OnClick
                         ToastUtil.show(this,"底高H不能为0");
                         return;
                     }
-                    double aa = Double.parseDouble(a);
-                    double bb = Double.parseDouble(b);
-                    double cc = Double.parseDouble(c);
-                    double hh = Double.parseDouble(h);
+                    double aa, bb, cc, hh;
+                    try {
+                        aa = Double.parseDouble(a);
+                        bb = Double.parseDouble(b);
+                        cc = Double.parseDouble(c);
+                        hh = Double.parseDouble(h);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this,"请输入有效数字");
+                        return;
+                    }
                     //p=(a+b+c)/2
                     double p = (aa+bb+cc)/2;
                     //sqrt=√(p*(p-a)*(p-b)*(p-c))
@@ -181,8 +187,14 @@ public class TriangularConeActivity extends BaseActivity implements View.OnClick
                         return;
                     }
 
-                    double aa = Double.parseDouble(yzdmj_s);
-                    double bb = Double.parseDouble(yzdmj_h);
+                    double aa, bb;
+                    try {
+                        aa = Double.parseDouble(yzdmj_s);
+                        bb = Double.parseDouble(yzdmj_h);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show(this,"请输入有效数字");
+                        return;
+                    }
                     // V = S·H/3. Example S=6, H=2 gives 4, the same as the edge-length example
                     // with the same base.
                     double j = bb*aa/3;

@@ -116,10 +116,16 @@ public class WedgeActivity extends BaseActivity implements View.OnClickListener 
                     return;
                 }
 
-                double aa = Double.parseDouble(a);
-                double bb = Double.parseDouble(b);
-                double cc = Double.parseDouble(c);
-                double dd = Double.parseDouble(d);
+                double aa, bb, cc, dd;
+                try {
+                    aa = Double.parseDouble(a);
+                    bb = Double.parseDouble(b);
+                    cc = Double.parseDouble(c);
+                    dd = Double.parseDouble(d);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(this,"请输入有效数字");
+                    return;
+                }
                 //体积
                 double tj = ((aa * 2 + cc) * bb * dd) / 6;
 
