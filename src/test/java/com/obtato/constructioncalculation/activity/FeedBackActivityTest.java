@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -110,5 +113,22 @@ public class FeedBackActivityTest {
     @Test
     public void serverDownToastsFailureAndCloses() throws Exception {
         submitAndAwait(openFeedback(), "提交失败");
+    }
+
+    @Test
+    public void anErrorPageInsteadOfJsonToastsFailureAndCloses() throws Exception {
+        HttpServer errorPage = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
+        errorPage.createContext("/", exchange -> {
+            byte[] body = "<html>Internal Server Error</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        errorPage.start();
+        try {
+            submitAndAwait(openFeedback(), "提交失败");
+        } finally {
+            errorPage.stop(0);
+        }
     }
 }

@@ -58,5 +58,10 @@ public class CalculatorPageFragmentTest {
         showTab(main, R.id.linear_convert_page);
         assertEquals(View.VISIBLE, noRecord.getVisibility());
         assertEquals(0, collected.getAdapter().getItemCount());
+
+        // 梯形体 is a favourite; 梯形, whose title lies inside it, is not
+        AppDriver.tapTile(geometry, geometry.findViewById(R.id.rv_cube), "梯形体").findViewById(R.id.tv_collect).performClick();
+        Activity trapezoid = AppDriver.tapTile(geometry, geometry.findViewById(R.id.rv_polygon), "梯形");
+        assertEquals("收藏", ((TextView) trapezoid.findViewById(R.id.tv_collect)).getText().toString());
     }
 }

@@ -121,6 +121,9 @@ public class BridgeScreenTest {
         calculate(a);
         assertEquals("请输入边高/底宽", AppDriver.latestToast());
         a = open("桥架爬坡");
+        type(a, "et_1=30 et_2=0.0");
+        calculate(a);
+        assertEquals("请正确输入角度", AppDriver.latestToast());
         type(a, "et_1=30 et_2=90");
         calculate(a);
         assertEquals("角度必须小于90度", AppDriver.latestToast());

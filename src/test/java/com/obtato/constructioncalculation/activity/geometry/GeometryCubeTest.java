@@ -99,6 +99,9 @@ public class GeometryCubeTest {
         // r=2, h=3: lateral 2π·2·3=12π≈37.70, total 12π+8π=20π≈62.83, volume π·4·3=12π
         calculate(a, R.id.et_bj, "2", R.id.et_gd, "3");
         assertResults(a, R.id.tv_yztcmj, "37.7", R.id.tv_yztzmj, "62.83", R.id.tv_yzttj, "37.7");
+        // a lone decimal point is no number
+        calculate(a, R.id.et_bj, ".");
+        assertEquals("请输入有效数字", AppDriver.latestToast());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.obtato.constructioncalculation.AppDriver;
 import com.obtato.constructioncalculation.R;
 
 import org.junit.Test;
@@ -59,6 +60,13 @@ public class GeometryPolygonTest {
         calc(a, R.id.et_bca, "5", R.id.et_bcb, "7", R.id.et_jgm, "60");
         assertTexts(a, R.id.tv_param_result, "边长c = 6.24\n角α = 43.9\n角β = 76.1\n", R.id.tv_sjxzc, "18.24",
                 R.id.tv_sjxmj, "15.16");
+    }
+
+    @Test
+    public void arbitraryTriangleWithTwoAnglesOfNinety() throws Exception {
+        Activity a = open("任意三角形");
+        calc(a, R.id.et_bcc, "10", R.id.et_jaef, "90", R.id.et_jbt, "90");
+        assertEquals("两个内角之和必须小于180", AppDriver.latestToast());
     }
 
     @Test

@@ -261,6 +261,13 @@ public class GeometryRoundEllipseArcTest {
         tap(a, R.id.tv_clear);
         calc(a, R.id.et_hcl, "10.471976", R.id.et_xgh, "1.339746", R.id.et_djqz_zdjld, "3");
         assertEquals("半径r = 10\n圆心角a = 60\n弦长c = 10\n", text(a, R.id.tv_djqz_param_result));
+        // spacings 4 and 2 from the end: the second runs from 1 left of the middle to 1 right of
+        // it, an arc of 2·10·asin 0.1 = 2
+        tap(a, R.id.tv_clear);
+        tap(a, R.id.tv_lxjj);
+        tap(a, R.id.tv_lxjj_dd);
+        calc(a, R.id.et_bjr, "10", R.id.et_yxja, "60", R.id.et_lxjj_lxjdz, "4 2");
+        assertEquals("2", rows(a, R.id.tl_result_lxjj).get(2).split("\\|")[2]);
     }
 
     @Test

@@ -138,6 +138,9 @@ public class LightActivityTest {
         assertEquals("1360 lm", text(a, R.id.tv_single_light_lm));
         assertEquals("800 lm", text(a, R.id.tv_single_light_bulb_lm));
         assertEquals("4080 lm", text(a, R.id.tv_total_lm));
+        type(a, R.id.et_bulb_power, "0.0");
+        assertEquals("计算有误", tap(a, R.id.btn_calculator));
+        assertEquals("4080 lm", text(a, R.id.tv_total_lm));
         // limits: efficacy above 683 lm/W, efficiency above 100 %
         type(a, R.id.et_luminous_efficacy, "700");
         assertEquals("光视效能输入不合法", tap(a, R.id.btn_calculator));

@@ -112,4 +112,16 @@ public class MaterialManagementActivityTest {
         TubingActivity t = AppDriver.tapTile(menu, menu.findViewById(R.id.rv_tubing), "圆管");
         assertEquals("试验钢", text(t, R.id.material_management));
     }
+
+    @Test
+    public void withEveryMaterialDeletedTheListOpensAndTakesANewOne() throws Exception {
+        MaterialWeightActivity menu = menu();
+        SPManager.save("calculate", "materialList", "[]");
+        MaterialManagementActivity m = openManagement(menu);
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        tap(m, R.id.add_material_management);
+        fillAndConfirm("试验钢", "8");
+        RecyclerView list = m.findViewById(R.id.rv_material_management);
+        assertEquals("试验钢 8", nameAndDensity(list, 0));
+    }
 }

@@ -88,6 +88,12 @@ public class TubingActivityTest {
         tap(a, R.id.tv_calculator);
         assertEquals("4.03", text(a, R.id.tv_area));
         assertEquals(Arrays.asList("单重 6.33 千克"), results(a));
+        // L 10 mm, T 4 mm: 2√3·4 = 13.9 > 10 leaves no inner side
+        type(a, R.id.et_1, "10");
+        type(a, R.id.et_2, "4");
+        tap(a, R.id.tv_calculator);
+        assertEquals("参数有误,请检查", AppDriver.latestToast());
+        assertEquals("", text(a, R.id.tv_area));
     }
 
     @Test

@@ -128,6 +128,11 @@ public class StairsCalculatorsTest {
         type(a, R.id.et_tail_space, "5");
         tap(a, R.id.tv_calculator);
         assertEquals(Arrays.asList("栏杆数 9", "空格数 10", "栏杆间距 9 cm", "中心间距 11 cm"), results(a));
+        // one railing between both end spaces leaves no space between railings to divide by
+        type(a, R.id.et_railing_count, "1");
+        tap(a, R.id.tv_calculator);
+        assertEquals("没有合适的结果,请检查单位或调整输入的值", AppDriver.latestToast());
+        type(a, R.id.et_railing_count, "9");
 
         tap(a, R.id.tv_resetting);
         assertEquals("", text(a, R.id.et_inner_frame_length));
@@ -206,6 +211,11 @@ public class StairsCalculatorsTest {
         assertEquals(28, table(a).size());
         assertEquals("L2\n米", table(a).get(0).get(5));
         assertEquals(Arrays.asList("12", "8", "25.45", "15", "1.8", "2.98", "推荐"), recommended(a));
+        // L1 320: 200/30+1..200/22+1 → 8..10 steps, listed in numeric order
+        type(a, R.id.et_first_length, "320");
+        tap(a, R.id.tv_calculator);
+        assertEquals("8", table(a).get(1).get(0));
+        assertEquals("10", table(a).get(table(a).size() - 1).get(0));
 
         // L2 given instead: the 12-step flight lies along L2, the first flight has 8 steps,
         // H1 15 × 8 / 100 = 1.2 and the length worked out is L1 = (7 × 25.45 + 120) / 100 = 2.98
@@ -228,6 +238,10 @@ public class StairsCalculatorsTest {
         tap(a, R.id.tv_calculator);
         assertEquals(4, table(a).size());
         assertEquals(Arrays.asList("9", "9", "23.75", "16.67", "1.50", "推荐"), recommended(a));
+        // H 30 fits 2 steps only: no flight is left to divide L − D among
+        type(a, R.id.et_height, "30");
+        tap(a, R.id.tv_calculator);
+        assertEquals("没有合适的结果,请检查单位或调整输入的值", AppDriver.latestToast());
     }
 
     @Test
