@@ -24,7 +24,6 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -200,13 +199,6 @@ public class TimeActivity extends BaseActivity implements View.OnClickListener {
         if (event.getType() == MessageEvent.FLUSH_TIME_CALCULATOR) {
             calculate();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 关闭后不再响应计算的消息
-        EventBus.getDefault().unregister(this);
     }
 
     /**

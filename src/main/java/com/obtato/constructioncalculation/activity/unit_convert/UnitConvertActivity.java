@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -133,13 +132,6 @@ public class UnitConvertActivity extends BaseActivity implements View.OnClickLis
                 convert();
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // 关闭后不再响应换算的消息
-        EventBus.getDefault().unregister(this);
     }
 
     /**
