@@ -240,9 +240,10 @@ public class StairsRevolvingActivity extends BaseActivity implements View.OnClic
                 double midAngle = perAngle/2;
 
                 // Math.sin and Math.tan take radians, so midAngle goes through aToR first. For
-                // example, an angle of 360 over 18 steps gives perAngle 20 and midAngle 10. Both
-                // widths scale with externalDiameterD1 only.
-                String W1 = String.valueOf(Math.sin(aToR(midAngle))*externalDiameterD1);
+                // example, an angle of 360 over 18 steps gives perAngle 20 and midAngle 10. The
+                // inner width is the chord on internalDiameterD2, the outer one scales with
+                // externalDiameterD1.
+                String W1 = String.valueOf(Math.sin(aToR(midAngle))*internalDiameterD2);
                 String W2 = String.valueOf(Math.tan(aToR(midAngle))*externalDiameterD1);
 
                 // 判定是否推荐

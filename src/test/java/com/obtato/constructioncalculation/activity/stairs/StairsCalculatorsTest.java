@@ -281,13 +281,13 @@ public class StairsCalculatorsTest {
     public void revolvingStairs() throws Exception {
         Activity a = open(stairsMenu(), "旋转楼梯");
         // H 300: 17..25, 20 recommended: R 15, P (200 - 40) / 2 = 80, 360 / 20 = 18° a step;
-        // widths at D1 200 over half of it: sin 9° × 200 = 31.29, tan 9° × 200 = 31.68
+        // inner width on D2 40: sin 9° × 40 = 6.26, outer on D1 200: tan 9° × 200 = 31.68
         type(a, R.id.et_height, "300");
         type(a, R.id.et_external_diameter, "200");
         type(a, R.id.et_internal_diameter, "40");
         type(a, R.id.et_total_rotation_angle, "360");
         tap(a, R.id.tv_calculator);
         assertEquals(10, table(a).size());
-        assertEquals(Arrays.asList("20", "80", "15", "18", "31.29", "31.68", "推荐"), recommended(a));
+        assertEquals(Arrays.asList("20", "80", "15", "18", "6.26", "31.68", "推荐"), recommended(a));
     }
 }
